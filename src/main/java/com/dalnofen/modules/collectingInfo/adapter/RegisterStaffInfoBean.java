@@ -1,0 +1,7 @@
+package com.dalnofen.modules.collectingInfo.adapter;
+
+/**
+ * Has no fields or methods.
+ */
+public class RegisterStaffInfoBean {
+}

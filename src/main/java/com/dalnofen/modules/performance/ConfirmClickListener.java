@@ -1,0 +1,34 @@
+package com.dalnofen.modules.performance;
+
+import android.content.DialogInterface;
+import android.util.Log;
+
+import com.dalnofen.data.response.ShiftInfo;
+
+/**
+ * Confirm button of the submit dialog: it uploads every photo, or submits immediately when there
+ * are none.
+ */
+class ConfirmClickListener implements DialogInterface.OnClickListener {
+    final ShiftImageActivity activity;
+
+    ConfirmClickListener(ShiftImageActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        if (activity.bxImglist != null && activity.bxImglist.size() > 0) {
+            //判断有没图片需要上传
+            Log.v("httpl==bxImglist", "" + activity.bxImglist.size());
+            // One upload is started per photo with its index, so that sendImage can tell which one
+            // is last.
+            for (int j = 0; j < activity.bxImglist.size(); j++) {
+                activity.sendImage(((ShiftInfo) activity.bxImglist.get(j)).getImg(), j);
+            }
+        } else {
+            // With no photos, the empty bxpath is submitted directly.
+            activity.mPresenter.applyBx(activity.type, activity.bxpath, activity.car, activity.address, activity.longitude, activity.latitude, activity.punchTime);
+        }
+    }
+}
