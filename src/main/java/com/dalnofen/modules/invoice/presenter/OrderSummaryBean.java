@@ -98,10 +98,6 @@ public class OrderSummaryBean {
             private String orderTime;
             private double fuelLitre;
             private int modifyNum;
-            /**
-             * The stationId and userId fields have no getters or setters, so nothing outside this
-             * class can read them.
-             */
             private int stationId;
             private double preferentialPrice;
             private double stationPrice;
@@ -131,6 +127,10 @@ public class OrderSummaryBean {
 
             public int getRowId() {
                 return rowId;
+            }
+
+            public int getStationId() {
+                return stationId;
             }
 
             public void setRowId(int rowId) {

@@ -1,0 +1,10 @@
+package com.dalnofen.data.response;
+
+public class DoAuditResp {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

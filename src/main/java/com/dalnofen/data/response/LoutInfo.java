@@ -1,0 +1,4 @@
+package com.dalnofen.data.response;
+
+public class LoutInfo {
+}

@@ -1,0 +1,10 @@
+package com.dalnofen.data.response;
+
+public class StoredcardPayInfo {
+
+    private String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+}

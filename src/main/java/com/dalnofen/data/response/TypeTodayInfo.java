@@ -1,0 +1,26 @@
+package com.dalnofen.data.response;
+
+import java.util.List;
+
+public class TypeTodayInfo {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int count;
+        private String typeName;
+
+        public int getCount() {
+            return count;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalnofen.data.response;
+
+public class UrgentInfo {
+
+    private boolean data;
+
+    public boolean isData() {
+        return data;
+    }
+}

@@ -1,0 +1,19 @@
+package com.dalnofen.modules.invoice.presenter;
+
+public class CheckDataBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String msg;
+
+        public String getMsg() {
+            return msg;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalnofen.modules.supervise.activity;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.SurfaceView;
+
+import org.videolan.libvlc.Media;
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * Plays the video at the "VideoUrl" extra full screen. Not in BuildersModule, so it is a plain
+ * activity without injection.
+ */
+public class VLCPlayerActivity extends AppCompatActivity {
+
+    private MediaPlayer mediaPlayer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SurfaceView surfaceView = new SurfaceView(this);
+        setContentView(surfaceView);
+        // "VideoType" is always "Remote" from the callers: the URL is played as a network stream.
+        String videoUrl = getIntent().getStringExtra("VideoUrl");
+
+        mediaPlayer = new MediaPlayer(LibVLCUtil.getLibVLC(null));
+        mediaPlayer.getVLCVout().setVideoView(surfaceView);
+        mediaPlayer.getVLCVout().attachViews();
+        mediaPlayer.setMedia(new Media(LibVLCUtil.getLibVLC(null), Uri.parse(videoUrl)));
+        mediaPlayer.play();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.stop();
+        mediaPlayer.getVLCVout().detachViews();
+        mediaPlayer.release();
+    }
+}
