@@ -3,8 +3,20 @@ package com.dalnofen;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
 import com.dalnofen.backend.BackendServer;
 import com.dalnofen.data.network.Config;
+import com.dalnofen.modules.login.activity.LoginActivity;
+import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -45,5 +57,34 @@ public final class AppRun {
     /** Lets the app's delayed messages (the splash's timers) run. */
     public static void idleFor(long millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Opens the login screen, accepts the agreement, types and taps 登录; returns the login screen. */
+    public static LoginActivity typeLogin(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.findViewById(R.id.tv_know).performClick();
+        ((EditText) login.findViewById(R.id.et_name)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.login_submit_button).performClick();
+        return login;
+    }
+
+    /** Logs a seeded user in through the login screen and opens the hub it leads to. */
+    public static MeetEmergenciesNewMainActivity loginToHub(String phone, String password) {
+        LoginActivity login = typeLogin(phone, password);
+        await(login::isFinishing);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(MeetEmergenciesNewMainActivity.class, next).setup().get();
+    }
+
+    /** The activity the given one started last, built and shown as the app would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
