@@ -13,6 +13,7 @@ import com.dalnofen.backend.BackendServer;
 import com.dalnofen.data.network.Config;
 import com.dalnofen.modules.login.activity.LoginActivity;
 import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
+import com.dalnofen.utils.DoubleClickUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,9 +31,24 @@ public final class AppRun {
 
     /** Starts the backend stand-in on a free port and points the app's setting at it. */
     public static BackendServer startBackend() throws IOException {
+        resetTapGuard();
         BackendServer backend = BackendServer.start(0);
         Config.setAppApiUrl(backend.baseUrl());
         return backend;
+    }
+
+    /**
+     * A new app process starts with DoubleClickUtils' last tap at 0; Robolectric keeps statics from the
+     * previous test, whose last tap would otherwise swallow this test's first one.
+     */
+    private static void resetTapGuard() {
+        try {
+            java.lang.reflect.Field last = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds: requests run on RxJava's io threads. */

@@ -6,6 +6,9 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dalnofen.injections.components.DaggerAppComponent;
 import com.dalnofen.oss.OSSFileHelper;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import javax.inject.Inject;
 
@@ -36,6 +39,8 @@ public class TtsApplication extends DaggerApplication {
         super.onCreate();
         ossFileHelper = mOssFileHelper;
         JPushInterface.init(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.dalnofen.data.network.Config;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
@@ -14,6 +15,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import rx.Observable;
+import rx.Scheduler;
 import rx.schedulers.Schedulers;
 
 /**
@@ -21,6 +23,13 @@ import rx.schedulers.Schedulers;
  */
 public class OSSFileHelper {
     private final OkHttpClient client = new OkHttpClient();
+    // One upload at a time, in the order asked: ShiftImageActivity submits when the last picture's
+    // upload answers, so the earlier ones must have answered by then.
+    private static final Scheduler UPLOADS = Schedulers.from(Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "oss-upload");
+        t.setDaemon(true);
+        return t;
+    }));
 
     @Inject
     public OSSFileHelper() {
@@ -39,6 +48,6 @@ public class OSSFileHelper {
                 }
             }
             return url.toString();
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(UPLOADS);
     }
 }

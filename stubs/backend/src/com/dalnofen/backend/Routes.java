@@ -113,6 +113,12 @@ class Routes {
         return c;
     }
 
+    /** Seeded media keys ("oss/...") of rows already copied become URLs of this server. */
+    static List<JsonObject> media(List<JsonObject> l, Req r, String... fields) {
+        for (JsonObject o : l) for (String f : fields) if (str(o, f).startsWith("oss/")) o.addProperty(f, r.base + str(o, f));
+        return l;
+    }
+
     List<JsonObject> named(List<JsonObject> l) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : l) out.add(named(o));
@@ -250,6 +256,9 @@ class Routes {
         return a;
     }
 
+    /** When the data was loaded: the totals say how many minutes ago they were brought up to date. */
+    private final long loaded = System.currentTimeMillis();
+
     private void sales() {
         table.put("oilSale/last7days", r -> {
             JsonArray out = new JsonArray();
@@ -293,7 +302,10 @@ class Routes {
         });
         table.put("oilSale/getTotalSale", r -> {
             JsonArray d = detail(filter(scoped("sales", r), o -> str(o, "date").equals(Store.day(0))), false);
-            for (JsonElement e : d) { e.getAsJsonObject().addProperty("minutes", Store.now().substring(11, 16)); e.getAsJsonObject().addProperty("totalMoney", num(e.getAsJsonObject(), "totalMoney")); }
+            double all = 0;
+            for (JsonElement e : d) all += num(e.getAsJsonObject(), "totalMoney");
+            d.add(obj("oilType", "-1", "totalMoney", all)); // "-1" is the total row the sales tab reads
+            for (JsonElement e : d) { e.getAsJsonObject().addProperty("minutes", "" + (System.currentTimeMillis() - loaded) / 60000); e.getAsJsonObject().addProperty("totalMoney", num(e.getAsJsonObject(), "totalMoney")); }
             return d;
         });
         table.put("oilStock/getList", r -> {
@@ -313,7 +325,7 @@ class Routes {
         });
         table.put("oilStock/getTotalStock", r -> {
             JsonArray d = detail(scoped("stock", r), false);
-            for (JsonElement e : d) e.getAsJsonObject().addProperty("minutes", Store.now().substring(11, 16));
+            for (JsonElement e : d) e.getAsJsonObject().addProperty("minutes", "" + (System.currentTimeMillis() - loaded) / 60000);
             return d;
         });
         table.put("oilStock/stationList", r -> {
@@ -329,17 +341,15 @@ class Routes {
         table.put("fillingGun/gunStatus", r -> byStation("guns", r, "gunStatus"));
         table.put("stationEvent/oilGunMeasureList", r -> obj("rows", page(named(sortDesc(scoped("gunMeasures", r), "detectionTime")), r, "pageNo")));
         table.put("stationEvent/scatteredOilRecordList", r -> {
-            List<JsonObject> l = named(sortDesc(scoped("scatteredOil", r), "time"));
-            int today = filter(l, o -> str(o, "time").startsWith(Store.day(0))).size();
-            String day = r.s("searchTime");
-            List<JsonObject> f = filter(l, o -> day.isEmpty() || str(o, "time").startsWith(day));
-            return obj("todayCount", "" + today, "pageData", obj("rows", page(f, r, "pageNo"), "total", f.size()));
+            List<JsonObject> l = media(named(sortDesc(scoped("scatteredOil", r), "time")), r, "photo", "video");
+            String day = r.s("searchTime").isEmpty() ? Store.day(0) : r.s("searchTime");
+            List<JsonObject> f = filter(l, o -> str(o, "time").startsWith(day));
+            return obj("todayCount", "" + f.size(), "pageData", obj("rows", page(f, r, "pageNo"), "total", f.size()));
         });
         table.put("stationEvent/getDateList", r -> {
-            Set<String> days = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
-            for (JsonObject o : scoped("scatteredOil", r)) days.add(str(o, "time").substring(0, 10));
-            if (days.isEmpty()) days.add(Store.day(0));
-            return arr(new ArrayList<>(days));
+            List<String> days = new ArrayList<>();
+            for (int i = 0; i > -5; i--) days.add(Store.day(i));
+            return arr(days);
         });
         table.put("stationEvent/smokeMonitorEvent", r -> obj("rows", page(named(sortDesc(scoped("smoke", r), "time")), r, "pageNo")));
         table.put("voiceAnnouncements/getStationChannel", r -> {
@@ -391,9 +401,9 @@ class Routes {
             String coll = kind.equals("OilGas") ? "oilGasEvents" : "behaviorEvents", time = kind.equals("OilGas") ? "dataTime" : "startTime2";
             table.put("stationEvent/list" + kind + "Event", r -> {
                 List<JsonObject> l = filter(scoped(coll, r), o -> r.s("status").isEmpty() || str(o, "status").equals(r.s("status")));
-                return obj("rows", page(named(sortDesc(l, time)), r, "pageNo"), "total", l.size());
+                return obj("rows", page(media(named(sortDesc(l, time)), r, "imageUrl", "videoUrl"), r, "pageNo"), "total", l.size());
             });
-            table.put("stationEvent/get" + kind + "Event", r -> named(need(coll, "rowId", r.s("rowId"), "事件")));
+            table.put("stationEvent/get" + kind + "Event", r -> media(Arrays.asList(named(need(coll, "rowId", r.s("rowId"), "事件"))), r, "imageUrl", "videoUrl").get(0));
             table.put("stationEvent/handle" + kind + "Event", r -> {
                 JsonObject e = need(coll, "rowId", r.s("eventId"), "事件");
                 e.addProperty("status", "1");
@@ -420,12 +430,18 @@ class Routes {
             return arr(out);
         });
         table.put("stationEvent/countByHourToday", r -> {
-            boolean gas = "2".equals(r.s("type"));
-            List<JsonObject> l = scoped(gas ? "oilGasEvents" : "behaviorEvents", r);
+            List<JsonObject> l = scoped("behaviorEvents", r);
             List<JsonObject> out = new ArrayList<>();
+            if ("2".equals(r.s("type"))) {
+                for (int i = -6; i <= 0; i++) {
+                    String day = Store.day(i);
+                    out.add(obj("time", day.substring(5), "count", filter(l, o -> str(o, "startTime2").startsWith(day)).size()));
+                }
+                return arr(out);
+            }
             for (int h = 0; h < 24; h++) {
                 String hour = String.format("%s %02d", Store.day(0), h);
-                out.add(obj("time", String.format("%02d:00", h), "count", filter(l, o -> str(o, gas ? "dataTime" : "startTime2").startsWith(hour)).size()));
+                out.add(obj("time", hour + ":00:00", "count", filter(l, o -> str(o, "startTime2").startsWith(hour)).size()));
             }
             return arr(out);
         });
@@ -586,8 +602,10 @@ class Routes {
             List<JsonObject> l = sortDesc(filter(scoped("tickets", r), o -> str(o, "phone").contains(r.s("phone")) && inRange(str(o, "createTime"), r.s("beginTime"), r.s("endTime"))), "createTime");
             int[] c = new int[4];
             double total = 0;
-            for (JsonObject o : l) { c[Math.min(3, Math.max(0, (int) num(o, "status")))]++; if (!"3".equals(str(o, "status"))) total += num(o, "ticketAmount"); }
+            for (JsonObject o : l) c[Math.min(3, Math.max(0, (int) num(o, "status")))]++;
             List<JsonObject> f = filter(l, o -> r.s("status").isEmpty() || str(o, "status").equals(r.s("status")));
+            for (JsonObject o : f) total += num(o, "ticketAmount");
+            r.msg = null; // the screen reads a non-null msg as a failure
             return obj("auditCount", "" + c[1], "finishCount", "" + c[2], "cancelCount", "" + c[3], "totalAmount", money(total), "totalList", obj("rows", page(named(f), r, "pageNo"), "total", f.size()));
         });
         table.put("ticketAudit/kpCheck", r -> {
@@ -603,11 +621,11 @@ class Routes {
             double sum = 0;
             for (JsonObject item : items(r)) {
                 JsonObject o = lookupItem(item);
-                if (o == null) return obj("code", "0", "msg", "订单不存在");
-                if (o.has("flag") ? !"1".equals(str(o, "flag")) : "1".equals(str(o, "status"))) return obj("code", "0", "msg", "订单已开票");
+                if (o == null) return obj("code", "1", "msg", "订单不存在");
+                if (o.has("flag") ? !"1".equals(str(o, "flag")) : "1".equals(str(o, "status"))) return obj("code", "1", "msg", "订单已开票");
                 sum += num(o, o.has("ticketMoney") ? "ticketMoney" : "ticket_money");
             }
-            return obj("code", "1", "msg", "成功", "totalAmount", Double.parseDouble(money(sum)));
+            return obj("code", "0", "msg", "成功", "totalAmount", Double.parseDouble(money(sum)));
         });
         table.put("orderPush/oneHand.do", r -> { ticket(r); return obj("msg", "成功"); });
         table.put("orderPush/selfExtraction.do", r -> { ticket(r); return obj("code", "0", "msg", "成功"); });
@@ -632,9 +650,10 @@ class Routes {
         });
         table.put("orderPush/cardsSetmealList", r -> obj("list", arr(filter(st.rows("cardMeals"), o -> r.s("type").isEmpty() || str(o, "type").equals(r.s("type"))))));
         table.put("orderPush/storedValuePay", r -> {
-            JsonObject c = need("storedCards", "rowId", r.s("cardId"), "储值卡");
             double amount = r.d("rechargeAmount");
             if (amount <= 0) throw new Fail("充值金额不正确");
+            JsonObject c = r.s("cardId").isEmpty() ? st.insert("storedCards", "rowId", obj("phone", r.s("phone"), "kind", r.s("type"), "balance", "0.00"))
+                    : need("storedCards", "rowId", r.s("cardId"), "储值卡");
             c.addProperty("balance", money(num(c, "balance") + amount));
             useCoupon(r);
             performance(r, "stored", amount).addProperty("cardId", r.s("cardId"));
@@ -646,7 +665,12 @@ class Routes {
             for (JsonObject f : st.rows("fuelcards")) if (str(f, "phone").equals(r.s("phone"))) { left += num(f, "balance"); total += num(f, "amount"); }
             return obj("fuelcardAmount", money(left), "totalAmount", Double.parseDouble(money(total)));
         });
-        table.put("orderPush/fuelcardMealList", r -> obj("mealList", arr(filter(st.rows("fuelcardMeals"), o -> r.i("amount", 0) == 0 || o.get("amount").getAsInt() == r.i("amount", 0)))));
+        table.put("orderPush/fuelcardMealList", r -> { // the meals of the highest tier not above the amount (else the lowest)
+            int tier = Integer.MAX_VALUE, below = -1;
+            for (JsonObject o : st.rows("fuelcardMeals")) { int a = o.get("amount").getAsInt(); tier = Math.min(tier, a); if (a <= r.i("amount", 0)) below = Math.max(below, a); }
+            int t = below < 0 ? tier : below;
+            return obj("mealList", arr(filter(st.rows("fuelcardMeals"), o -> o.get("amount").getAsInt() == t)));
+        });
         table.put("orderPush/fuelcardPay", r -> {
             JsonObject meal = need("fuelcardMeals", "rowId", r.s("fuelcardMonthId"), "套餐");
             double paid = r.d("thirdAmount");
@@ -748,10 +772,11 @@ class Routes {
         });
         table.put("jk/userInfo/view", r -> need("staff", "rowId", r.s("rowId"), "员工"));
         table.put("jk/userInfo/add", r -> {
-            if (r.s("userName").isEmpty() || r.s("idNo").isEmpty()) return obj("code", "-1", "message", "姓名和身份证号不能为空");
+            if ("governmentSupervisor".equals(str(r.user, "userAttribute"))) return obj("code", "-1", "message", "没有操作权限");
+            if (r.s("userName").isEmpty() || r.s("idNo").isEmpty()) return obj("code", "0", "message", "姓名和身份证号不能为空");
             JsonObject dup = st.find("staff", "idNo", r.s("idNo"));
             JsonObject s = r.i("rowId", 0) > 0 ? need("staff", "rowId", r.s("rowId"), "员工") : null;
-            if (dup != null && dup != s) return obj("code", "-1", "message", "身份证号已存在");
+            if (dup != null && dup != s) return obj("code", "0", "message", "身份证号已存在");
             boolean add = s == null;
             if (add) s = st.insert("staff", "rowId", obj("status", 1, "entryTime", Store.now(), "leaveTime", "", "picUrl", new JsonArray()));
             for (String f : new String[]{"idNo", "userName", "company", "dispatchCompany", "address", "validity"}) if (add || r.p.containsKey(f)) s.addProperty(f, r.s(f));
@@ -760,6 +785,7 @@ class Routes {
             return obj("code", "1", "message", "保存成功", "rowId", s.get("rowId").getAsInt());
         });
         table.put("jk/userInfo/changeStatus", r -> {
+            if ("governmentSupervisor".equals(str(r.user, "userAttribute"))) return obj("code", "-1", "message", "没有操作权限");
             JsonObject s = need("staff", "rowId", r.s("rowId"), "员工");
             s.addProperty("status", r.i("userStatus", 0));
             if (r.i("userStatus", 0) == 0) s.addProperty("leaveTime", Store.now());
@@ -778,10 +804,11 @@ class Routes {
     private void audits() {
         table.put("jk/taskAuditList", r -> {
             List<JsonObject> l = sortDesc(filter(st.rows("auditTasks"), o -> (r.i("type", 0) <= 0 || o.get("type").getAsInt() == r.i("type", 0))
-                    && (r.i("level", -1) < 0 || r.i("level", -1) == 99 || o.get("level").getAsInt() == r.i("level", -1))
+                    && (r.i("level", -1) < 0 || o.get("level").getAsInt() == r.i("level", -1))
                     && (r.i("status", -2) == -2 || o.get("status").getAsInt() == r.i("status", -2))
                     && inRange(str(o, "applicationDate"), r.s("startTime"), r.s("endTime"))), "applicationDate");
-            r.top.add("respBean", obj("data", page(l, r, "pageNumber"), "total", l.size()));
+            int no = Math.max(0, r.i("pageNumber", 0)); // the screen counts pages from 0
+            r.top.add("respBean", obj("data", arr(l.subList(Math.min(l.size(), no * 10), Math.min(l.size(), no * 10 + 10))), "total", l.size()));
             return null;
         });
         table.put("jk/getAuditList", r -> arr(filter(st.rows("auditDetails"), o -> str(o, "auditId").equals(r.s("auditId")))));

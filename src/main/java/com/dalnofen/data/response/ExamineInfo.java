@@ -21,9 +21,24 @@ public class ExamineInfo {
         public static class RowsBean {
 
             private int rowId;
+            private String phone;
+            private String ticketAmount;
+            private String status;
 
             public int getRowId() {
                 return rowId;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public String getTicketAmount() {
+                return ticketAmount;
+            }
+
+            public String getStatus() {
+                return status;
             }
         }
     }

@@ -52,6 +52,22 @@ public class ReviewSummaryInfo {
             }
 
             public static class RowsBean {
+
+                private String phone;
+                private String ticketAmount;
+                private String createTime;
+
+                public String getPhone() {
+                    return phone;
+                }
+
+                public String getTicketAmount() {
+                    return ticketAmount;
+                }
+
+                public String getCreateTime() {
+                    return createTime;
+                }
             }
         }
     }

@@ -229,6 +229,7 @@ public class MainActivity extends StateActivity implements MainView, View.OnClic
         // adapter's color lookups all read it.
         context = this;
         instance = this;
+        setUpMenu();
         setupUI();
         bindListener();
         setBackExit(false);

@@ -184,11 +184,11 @@ public class SplashActivity extends StateActivity implements SplashView {
         if (true == loginInfo.getData().isIsLogin()) {
             SPUtils.put(context, "isLogin", true);//是否登陆
             SPUtils.put(context, "RowId",
-                    (loginInfo.getData().getStationList().get(0).getStationId()));//存站点id
+                    (loginInfo.getData().getStationList().get(0).getStationId()) + "");//存站点id
             if (loginInfo.getData().getUserType()==2 || loginInfo.getData().getUserType()==3){
                 rowId =loginInfo.getData().getStationList().get(0).getStationId()+"";
                 name =loginInfo.getData().getStationList().get(0).getName();
-                SPUtils.put(context, "userType", loginInfo.getData().getUserType());//存用户类型
+                SPUtils.put(context, "userType", loginInfo.getData().getUserType() + "");//存用户类型
                 mPresenter.postStartion(Integer.valueOf(rowId),name, (String) SPUtils.get(context, "DeviceIMEI", ""));
             }else{
                 getNavigator().navigateToMeetEmergenciesNewMain(getContext());

@@ -104,9 +104,7 @@ public class EncodeActivity extends StateActivity implements View.OnClickListene
             tv_mtitle.setText("推荐注册");
             ll_wxfx.setVisibility(View.VISIBLE);
             tv_mtitle_list.setVisibility(View.VISIBLE);
-            // The QR code for type "5" is built from the stored "userName", while the shared and
-            // copied link in onClick uses "phone"; the two can differ.
-            getEncode("http://wx.station-app.example/#/appTransition?phone=" + SPUtils.get(context, "userName", ""));
+            getEncode("http://wx.station-app.example/#/appTransition?phone=" + SPUtils.get(context, "phone", ""));
         } else {
             ll_wxfx.setVisibility(View.GONE);
             tv_mtitle_list.setVisibility(View.GONE);

@@ -580,9 +580,9 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 		}
 
 		//为dutyId赋值
-		if (staffDetailsResp.getData().getDutyId() >= 1 && staffDetailsResp.getData().getDutyId() <= dutyList.length) {
+		if (staffDetailsResp.getData().getDutyId() >= 1 && staffDetailsResp.getData().getDutyId() <= dutyList.length - 1) {
 			//正常赋值  0 是虚拟位置，姑且从1开始
-			dutySpinner.setSelection(staffDetailsResp.getData().getDutyId() - 1);
+			dutySpinner.setSelection(staffDetailsResp.getData().getDutyId());
 			staffInfoBean.setDutyId(staffDetailsResp.getData().getDutyId());
 		} else {
 			//默认赋值为最后一位

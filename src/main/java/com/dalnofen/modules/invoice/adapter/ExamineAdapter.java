@@ -21,6 +21,9 @@ public class ExamineAdapter extends BaseQuickAdapter<ExamineInfo.DataBean.RowsBe
     @Override
     protected void convert(BaseViewHolder helper, ExamineInfo.DataBean.RowsBean item) {
         helper.setText(R.id.tv_examine_no, "编号：" + item.getRowId())
+                .setText(R.id.tv_examine_phone, "手机号：" + item.getPhone())
+                .setText(R.id.tv_examine_amount, "开票金额：" + item.getTicketAmount())
+                .setText(R.id.tv_examine_status, "1".equals(item.getStatus()) ? "未审核" : "2".equals(item.getStatus()) ? "已完成" : "已取消")
                 .addOnClickListener(R.id.tv_pay_now);
     }
 }

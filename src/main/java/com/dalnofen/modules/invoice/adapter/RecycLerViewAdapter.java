@@ -20,6 +20,9 @@ public class RecycLerViewAdapter extends BaseQuickAdapter<ReviewSummaryInfo.Data
 
     @Override
     protected void convert(BaseViewHolder helper, ReviewSummaryInfo.DataBean.TotalListBean.RowsBean item) {
-        helper.setText(R.id.tv_review_summary_no, "序号：" + (helper.getLayoutPosition() + 1));
+        helper.setText(R.id.tv_review_summary_no, "序号：" + (helper.getLayoutPosition() + 1))
+                .setText(R.id.tv_review_summary_phone, "手机号：" + item.getPhone())
+                .setText(R.id.tv_review_summary_amount, "开票金额：" + item.getTicketAmount())
+                .setText(R.id.tv_review_summary_time, "申请时间：" + item.getCreateTime());
     }
 }

@@ -18,8 +18,7 @@ public class ApplyBxUseCase extends UseCase<TicketInfo> {
     private Repository repository;
 
     /**
-     * Injected and stored, but buildObservable does not use it. The picture string in bxPic is
-     * passed through as given.
+     * Uploads the picture at the local path bxPic; its URL is sent as picUrl.
      */
     private OSSFileHelper ossFileHelper;
 
@@ -121,6 +120,7 @@ public class ApplyBxUseCase extends UseCase<TicketInfo> {
      */
     @Override
     protected Observable<TicketInfo> buildObservable() {
-        return repository.ticketConfirm(stationId, jsonStr, stationUserId, businessType, bxPic,ticketType,phone,ticketAmount);
+        return ossFileHelper.asyncUpload(0, bxPic).flatMap(url ->
+                repository.ticketConfirm(stationId, jsonStr, stationUserId, businessType, url,ticketType,phone,ticketAmount));
     }
 }

@@ -1,0 +1,109 @@
+package com.dalnofen.modules.collectingInfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+
+import com.dalnofen.AppRun;
+import com.dalnofen.R;
+import com.dalnofen.backend.BackendServer;
+import com.dalnofen.modules.collectingInfo.activity.StaffInfoCompileActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 4: a staff record opened from the hub's on-duty list: read-only, edit, the checks in order, resubmit. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffInfoCompileTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.startBackend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void type(StaffInfoCompileActivity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Taps submit (after the button's 500 ms tap window has passed) and reads the toast. */
+    private static void submitExpecting(StaffInfoCompileActivity screen, String toast) throws InterruptedException {
+        Thread.sleep(600);
+        screen.findViewById(R.id.staff_info_submit).performClick();
+        AppRun.idleFor(600);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editsAndResubmitsARecord() throws Exception {
+        StaffInfoCompileActivity screen = StaffSteps.openRecord(StaffSteps.staffTab("13800000001", "admin123"), true, "刘二");
+        assertEquals("110101199001010023", StaffSteps.text(screen, R.id.et_identity_num));
+        assertEquals("示例劳务公司", StaffSteps.text(screen, R.id.et_dispatching_company));
+        assertTrue(((RadioButton) screen.findViewById(R.id.radio1)).isChecked());
+        assertFalse(screen.findViewById(R.id.et_staff_name).isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.staff_info_submit).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.bt_compile).getVisibility());
+
+        screen.findViewById(R.id.bt_compile).performClick();
+        assertTrue(screen.findViewById(R.id.et_staff_name).isEnabled());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.staff_info_submit).getVisibility());
+
+        // The ID card is checked before the empty name, then the name before the company.
+        type(screen, R.id.et_staff_name, "");
+        type(screen, R.id.et_identity_num, "110101199001010024");
+        submitExpecting(screen, "身份证无效，不是合法的身份证号码");
+        type(screen, R.id.et_identity_num, "110101199001010023");
+        type(screen, R.id.et_company_name, "");
+        submitExpecting(screen, "姓名不能为空");
+        type(screen, R.id.et_staff_name, "刘二明");
+        submitExpecting(screen, "所属公司不能为空");
+        type(screen, R.id.et_company_name, "示例企业");
+        submitExpecting(screen, "请添加岗位证书");
+
+        RecyclerView photos = screen.findViewById(R.id.rc_post_certificate);
+        StaffSteps.tapAddTile(photos);
+        AppRun.await(() -> true);
+        PopupWindow choose = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        choose.getContentView().findViewById(R.id.tv_album).performClick();
+        StaffSteps.answerPick(screen, "cert-edit.png");
+        assertEquals(2, photos.getAdapter().getItemCount());
+
+        Thread.sleep(600);
+        screen.findViewById(R.id.staff_info_submit).performClick();
+        AppRun.await(screen::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = backend.store().find("staff", "rowId", "2");
+        assertEquals("刘二明", saved.get("userName").getAsString());
+        assertEquals(1, saved.getAsJsonArray("picUrl").size());
+        assertEquals("the record's duty is kept", 2, saved.get("dutyId").getAsInt());
+    }
+
+    @Test
+    public void governmentSupervisorCannotEdit() throws Exception {
+        StaffInfoCompileActivity screen = StaffSteps.openRecord(StaffSteps.staffTab("13800000005", "123456"), true, "张三");
+        assertEquals(View.GONE, screen.findViewById(R.id.bt_compile).getVisibility());
+        assertFalse(screen.findViewById(R.id.et_identity_num).isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.staff_info_submit).getVisibility());
+    }
+}

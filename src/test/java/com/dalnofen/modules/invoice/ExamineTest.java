@@ -1,0 +1,111 @@
+package com.dalnofen.modules.invoice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dalnofen.AppRun;
+import com.dalnofen.R;
+import com.dalnofen.backend.BackendServer;
+import com.dalnofen.modules.invoice.activity.ExamineActivity;
+import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
+import com.dalnofen.modules.main.NewMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 67: the invoice applications of the user's stations, searched by phone, approved and rejected. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamineTest {
+
+    private BackendServer backend;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Logs in as the station master of stations 1 and 2, opens the module grid and taps 审核. */
+    static <T extends android.app.Activity> T openFromGrid(int tile, Class<T> type) {
+        MeetEmergenciesNewMainActivity hub = AppRun.loginToHub("13800000002", "123456");
+        NewMainActivity grid = Robolectric.buildActivity(NewMainActivity.class, NewMainActivity.getNewMainActivityIntent(hub)).setup().get();
+        grid.findViewById(tile).performClick();
+        T screen = AppRun.next(grid, type);
+        AppRun.idleFor(100); // the first frame draws the window
+        return screen;
+    }
+
+    /** The laid-out row at position (the test's window is not laid out by itself). */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+
+    private String text(int row, int id) {
+        return ((TextView) row(list, row).findViewById(id)).getText().toString();
+    }
+
+    private void audit(int row, int button) {
+        row(list, row).findViewById(R.id.tv_pay_now).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(button).performClick();
+    }
+
+    @Test
+    public void pagedListApprovesAndRejectsAndShowsTheNewStatus() {
+        ExamineActivity screen = openFromGrid(R.id.newmain_audit_layout, ExamineActivity.class);
+        list = screen.findViewById(R.id.rv_examine_list);
+        AppRun.await(() -> list.getAdapter().getItemCount() == 10);
+        screen.onLoadMoreRequested(); // the adapter's load-more call at the list's end
+        AppRun.await(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals("编号：1", text(0, R.id.tv_examine_no));
+        assertEquals("手机号：13900000001", text(0, R.id.tv_examine_phone));
+        assertEquals("开票金额：150.00", text(0, R.id.tv_examine_amount));
+        assertEquals("未审核", text(0, R.id.tv_examine_status));
+
+        audit(0, R.id.tv_qr);
+        AppRun.await(() -> "审核通过".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.await(() -> list.getAdapter().getItemCount() == 10 && "已完成".equals(text(0, R.id.tv_examine_status)));
+        audit(1, R.id.tv_jj);
+        AppRun.await(() -> "已驳回".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.await(() -> "已取消".equals(text(1, R.id.tv_examine_status)));
+        assertEquals("2", backend.store().find("tickets", "rowId", "1").get("status").getAsString());
+        assertEquals("3", backend.store().find("tickets", "rowId", "2").get("status").getAsString());
+    }
+
+    @Test
+    public void searchTakesOnlyAPhoneNumber() {
+        ExamineActivity screen = openFromGrid(R.id.newmain_audit_layout, ExamineActivity.class);
+        list = screen.findViewById(R.id.rv_examine_list);
+        AppRun.await(() -> list.getAdapter().getItemCount() == 10);
+        EditText phone = screen.findViewById(R.id.et_examine_ss);
+        phone.setText("1390000");
+        screen.findViewById(R.id.btn_examine_ss).performClick();
+        assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        phone.setText("13900000002");
+        screen.findViewById(R.id.btn_examine_ss).performClick();
+        AppRun.await(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals("手机号：13900000002", text(3, R.id.tv_examine_phone));
+        assertEquals(View.GONE, screen.findViewById(R.id.iv_empty).getVisibility());
+    }
+}

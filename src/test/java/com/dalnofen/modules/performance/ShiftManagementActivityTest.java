@@ -1,0 +1,162 @@
+package com.dalnofen.modules.performance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalnofen.AppRun;
+import com.dalnofen.R;
+import com.dalnofen.backend.BackendServer;
+import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
+import com.dalnofen.modules.main.NewMainActivity;
+import com.dalnofen.utils.SPUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShiftManagementActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppRun.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Login, NewMainActivity (its own entry), the 交接班 tile, with a known device position. */
+    private ShiftManagementActivity open() {
+        MeetEmergenciesNewMainActivity hub = AppRun.loginToHub("13800000003", "123456");
+        // The station address as SelectAddressActivity stores it (no screen of the run reaches that one).
+        SPUtils.put(hub, "Address", "东环路88号");
+        LocationManager lm = (LocationManager) hub.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLongitude(118.5);
+        here.setLatitude(31.25);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        hub.getNavigator().navigateToNewMain(hub);
+        NewMainActivity main = AppRun.next(hub, NewMainActivity.class);
+        main.findViewById(R.id.newmain_work_layout).performClick();
+        return AppRun.next(main, ShiftManagementActivity.class);
+    }
+
+    private static Intent picked(int n) throws Exception {
+        File f = new File(System.getProperty("java.io.tmpdir"), "shift-photo-" + n + ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Intent().setData(Uri.fromFile(f));
+    }
+
+    /** The 添加 image, the dialog's 相册, and the gallery handing back a picture. */
+    private static void addPhoto(ShiftImageActivity images, int n) throws Exception {
+        int before = images.bxImglist.size();
+        images.bxImgShift.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        Intent pick = shadowOf(images).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(images).receiveResult(pick, Activity.RESULT_OK, picked(n));
+        AppRun.await(() -> images.bxImglist.size() == before + 1);
+        OilStorageActivityTest.pause();
+    }
+
+    @Test
+    public void onDutyPunchSendsTheChosenCardsPhotosAndPlace() throws Exception {
+        ShiftManagementActivity shift = open();
+        shift.btOnDuty.performClick();
+        ShiftInfoActivity cards = AppRun.next(shift, ShiftInfoActivity.class);
+        RecyclerView list = cards.findViewById(R.id.recycler_view_shift);
+        AppRun.await(() -> list.getAdapter().getItemCount() == 2);
+        cards.btSubmitShift.performClick();
+        assertEquals("请添加员工卡", ShadowToast.getTextOfLatestToast());
+        StoredcardActivityTest.tapChild(list, 0, R.id.cb_shift);
+        StoredcardActivityTest.tapChild(list, 1, R.id.cb_shift);
+        assertTrue(cards.ckbAll.isChecked());
+        OilStorageActivityTest.pause();
+        cards.btSubmitShift.performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        ShiftImageActivity images = AppRun.next(cards, ShiftImageActivity.class);
+        for (int i = 0; i < 9; i++) {
+            addPhoto(images, i);
+        }
+        assertEquals(View.GONE, images.bxImgShift.getVisibility());
+        // Preview the second photo and delete it there.
+        RecyclerView photos = images.findViewById(R.id.bx_img);
+        photos.scrollToPosition(1);
+        AppRun.await(() -> photos.findViewHolderForAdapterPosition(1) != null);
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent previewIntent = shadowOf(images).getNextStartedActivity();
+        ShiftImageDetailActivity preview = Robolectric.buildActivity(ShiftImageDetailActivity.class, previewIntent).setup().get();
+        preview.findViewById(R.id.title_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        assertTrue(preview.isFinishing());
+        shadowOf(images).receiveResult(previewIntent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertEquals(8, images.bxImglist.size());
+
+        images.btSubmitShift.performClick();
+        images.adialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        AppRun.await(images::isFinishing);
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(cards.isFinishing());
+        List<JsonObject> punches = backend.store().rows("punches");
+        JsonObject p = punches.get(punches.size() - 1);
+        assertEquals("1 A班,A班 东环路88号 118.5 31.25", p.get("type").getAsString() + " " + p.get("card").getAsString() + " "
+                + p.get("address").getAsString() + " " + p.get("longitude").getAsString() + " " + p.get("latitude").getAsString());
+        assertTrue(p.get("punch_time").getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(8, p.get("photo").getAsString().split(",").length);
+        assertTrue(p.get("photo").getAsString().startsWith(backend.baseUrl() + "oss/"));
+    }
+
+    @Test
+    public void offDutyTakesEveryCardAndNeedsAPhoto() {
+        ShiftManagementActivity shift = open();
+        shift.btOffDuty.performClick();
+        ShiftInfoActivity cards = AppRun.next(shift, ShiftInfoActivity.class);
+        RecyclerView list = cards.findViewById(R.id.recycler_view_shift);
+        AppRun.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, cards.ckbAll.getVisibility());
+        cards.btSubmitShift.performClick();
+        assertTrue(cards.isFinishing());
+        ShiftImageActivity images = AppRun.next(cards, ShiftImageActivity.class);
+        images.btSubmitShift.performClick();
+        images.adialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        AppRun.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请上传照片"));
+        assertEquals(12, backend.store().rows("punches").size());
+    }
+}
