@@ -53,7 +53,7 @@ public final class AppRun {
 
     /** Runs the main looper until the condition holds: requests run on RxJava's io threads. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -149,9 +149,16 @@ public class TicketOpenResultActivityTest {
         choosePicture(screen, R.id.tv_take_pic);
         ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.getAction());
-        // The photo goes to the app's FileProvider; reading it back needs java.io opened to
-        // Robolectric (ParcelFileDescriptor.close), which this build's test JVM does not do.
         Uri target = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.dalnofen.fileprovider", target.getAuthority());
+        // the camera writes its photo where the app's FileProvider points
+        File shot = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera"), target.getLastPathSegment());
+        writePng(new FileOutputStream(shot));
+        answer(screen, asked, null);
+
+        TicketOpenSecondActivityTest.tap(screen.findViewById(R.id.bt_submit));
+        AppRun.await(screen::isFinishing);
+        assertEquals(1, backend.store().files.size());
+        assertTrue(lastTicket().get("picUrl").getAsString().startsWith(backend.baseUrl() + "oss/0_"));
     }
 }
