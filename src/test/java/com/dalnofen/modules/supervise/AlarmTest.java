@@ -89,7 +89,7 @@ public class AlarmTest {
         RecyclerView list = behaviour(alarms);
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("预警类型：吸烟", text(row(list, 0), R.id.adapter_alarm_tv_type));
-        // The first page lands before the first frame here; a pull reloads it as on a device.
+        // a pull reloads the first page, a scroll to the end brings the next
         SwipeRefreshLayout refresh = MonitorTest.pull(alarms.findViewById(R.id.sl_revierw_refresh));
         AppRun.await(() -> !refresh.isRefreshing());
         list.scrollBy(0, 100000);

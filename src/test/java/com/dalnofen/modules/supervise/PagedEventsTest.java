@@ -39,11 +39,7 @@ public class PagedEventsTest {
         backend.stop();
     }
 
-    /**
-     * Waits for the first page, pulls to reload it and scrolls to the end for the next page. Here the
-     * first page lands before the first frame, whose not-full-page check then turns load-more off;
-     * the pull reloads page 1 after that frame, as it comes on a device.
-     */
+    /** Waits for the first page, pulls to reload it and scrolls to the end for the next page. */
     static void firstPageThenMore(RecyclerView list, SwipeRefreshLayout refresh, int all) throws Exception {
         AppRun.await(() -> list.getAdapter().getItemCount() == 10);
         MonitorTest.pull(refresh);

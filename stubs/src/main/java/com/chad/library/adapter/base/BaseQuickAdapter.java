@@ -83,6 +83,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mData = data == null ? new ArrayList<T>() : data;
         mLoading = false;
         mLoadMoreEnd = false;
+        mLoadMoreEnable = mRequestLoadMoreListener != null;
         notifyDataSetChanged();
     }
 
