@@ -59,13 +59,6 @@ public class MeetEmergenciesNewMainActivity extends StateActivity {
         vp.setOffscreenPageLimit(fragmentList.size() - 1);
         vp.setAdapter(new FragmentNormalAdapter(getSupportFragmentManager(), titlesList, fragmentList));
         tabLayout.setupWithViewPager(vp);
-        // The adapter may not name its pages, so the tab texts are set here.
-        for (int i = 0; i < titlesList.length; i++) {
-            TabLayout.Tab tab = tabLayout.getTabAt(i);
-            if (tab != null) {
-                tab.setText(titlesList[i]);
-            }
-        }
     }
 
     @Override
