@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -95,8 +96,14 @@ public class TodayOrdersTest {
     }
 
     /** The invoice confirmation ("订单编号:V…"), not the loading dialog a request shows. */
-    private static boolean isConfirm(AlertDialog d) {
-        return d != null && shadowOf(d).getTitle() != null && shadowOf(d).getTitle().toString().startsWith("订单编号:V");
+    private static AlertDialog confirmDialog() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.isShowing() && shadowOf((AlertDialog) d).getTitle() != null
+                    && shadowOf((AlertDialog) d).getTitle().toString().startsWith("订单编号:V")) {
+                return (AlertDialog) d;
+            }
+        }
+        return null;
     }
 
     /** Taps a side-menu item by its title. */
@@ -172,8 +179,8 @@ public class TodayOrdersTest {
     @Test
     public void oneTapInvoiceConfirmsSendsAndRefusesTheSameOrderAgain() {
         list.getChildAt(0).findViewById(R.id.tv_order_adapter_yjkp).performClick();
-        AppRun.await(() -> isConfirm(ShadowAlertDialog.getLatestAlertDialog()));
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        AppRun.await(() -> confirmDialog() != null);
+        AlertDialog confirm = confirmDialog();
         assertEquals("您确认要开票吗？", shadowOf(confirm).getMessage().toString());
         int tickets = backend.store().rows("tickets").size();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -185,7 +192,7 @@ public class TodayOrdersTest {
         AppRun.await(() -> list.getChildAt(0) != null);
         list.getChildAt(0).findViewById(R.id.tv_order_adapter_yjkp).performClick();
         AppRun.await(() -> "订单已开票".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!isConfirm(ShadowAlertDialog.getLatestAlertDialog()));
+        assertTrue(confirmDialog() == null);
     }
 
     @Test
