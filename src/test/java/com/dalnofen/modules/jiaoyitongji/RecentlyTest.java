@@ -64,6 +64,7 @@ public class RecentlyTest {
         AppRun.await(() -> list.getAdapter().getItemCount() == 7 && chart.getData() != null);
         assertEquals(4, chart.getData().getDataSetCount());
         String allTotal = firstDayTotal(screen);
+        AppRun.await(() -> stationsArrived(screen)); // the dropdown takes taps once its list is there
 
         screen.findViewById(R.id.ll).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -73,5 +74,15 @@ public class RecentlyTest {
         assertEquals("城东加油站", ((TextView) screen.findViewById(R.id.text)).getText().toString());
         AppRun.await(() -> !allTotal.equals(firstDayTotal(screen)));
         assertEquals(7, list.getAdapter().getItemCount());
+    }
+
+    private static boolean stationsArrived(RecentlyActivity screen) {
+        try {
+            java.lang.reflect.Field adapter = RecentlyActivity.class.getDeclaredField("searchAdapter");
+            adapter.setAccessible(true);
+            return adapter.get(screen) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
