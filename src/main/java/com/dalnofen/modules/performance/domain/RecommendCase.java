@@ -14,10 +14,10 @@ import rx.Observable;
  * Loads the stored-value cards the logged-in employee recommended.
  */
 public class RecommendCase extends UseCase<StoredcardAllListInfo> {
-    private Repository mRepository;
-    private String beginTime;
-    private String endTime;
-    private String pageNo;
+    Repository mRepository;
+    String beginTime;
+    String endTime;
+    String pageNo;
 
     @Inject
     public RecommendCase(Repository repository) {

@@ -3,7 +3,6 @@ package com.dalnofen.modules.performance.domain;
 import com.dalnofen.base.TtsApplication;
 import com.dalnofen.data.repository.Repository;
 import com.dalnofen.data.response.StoredcardAllListInfo;
-import com.dalnofen.mvp.domain.UseCase;
 import com.dalnofen.utils.SPUtils;
 
 import javax.inject.Inject;
@@ -13,27 +12,11 @@ import rx.Observable;
 /**
  * Loads the direct-top-up recommendations of the logged-in employee.
  */
-public class RecommendZcCase extends UseCase<StoredcardAllListInfo> {
-    private Repository mRepository;
-    private String beginTime;
-    private String endTime;
-    private String pageNo;
+public class RecommendZcCase extends RecommendCase {
 
     @Inject
     public RecommendZcCase(Repository repository) {
-        mRepository = repository;
-    }
-
-    public void setBeginTime(String beginTime) {
-        this.beginTime = beginTime;
-    }
-
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
-    }
-
-    public void setPageNo(String pageNo) {
-        this.pageNo = pageNo;
+        super(repository);
     }
 
     @Override
