@@ -183,15 +183,17 @@ public class TodayOrdersTest {
         AlertDialog confirm = confirmDialog();
         assertEquals("您确认要开票吗？", shadowOf(confirm).getMessage().toString());
         int tickets = backend.store().rows("tickets").size();
+        ShadowToast.reset();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRun.await(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the list reloads after the answer and may toast too, so any toast of the run counts
+        AppRun.await(() -> ShadowToast.showedToast("成功"));
         assertEquals(tickets + 1, backend.store().rows("tickets").size());
 
         // the same order again: the check refuses it and no dialog opens
         ShadowAlertDialog.reset();
         AppRun.await(() -> list.getChildAt(0) != null);
         list.getChildAt(0).findViewById(R.id.tv_order_adapter_yjkp).performClick();
-        AppRun.await(() -> "订单已开票".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.await(() -> ShadowToast.showedToast("订单已开票"));
         assertTrue(confirmDialog() == null);
     }
 
