@@ -21,10 +21,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import rx.plugins.RxJavaHooks;
 
 /** What the job tests share: the backend stand-in on this machine, and waiting for the app's work. */
 public final class AppRun {
+
+    /** Work the app has handed to RxJava's threads (its requests) and that has not yet ended. */
+    private static final AtomicInteger RX_WORK = new AtomicInteger();
 
     private AppRun() {
     }
@@ -32,6 +38,16 @@ public final class AppRun {
     /** Starts the backend stand-in on a free port and points the app's setting at it. */
     public static BackendServer startBackend() throws IOException {
         resetTapGuard();
+        RxJavaHooks.setOnScheduleAction(action -> {
+            RX_WORK.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    RX_WORK.decrementAndGet();
+                }
+            };
+        });
         BackendServer backend = BackendServer.start(0);
         Config.setAppApiUrl(backend.baseUrl());
         return backend;
@@ -68,6 +84,14 @@ public final class AppRun {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until every request the app has made is answered and its answer handled on the main thread. */
+    public static void settle() {
+        do {
+            await(() -> RX_WORK.get() == 0);
+            shadowOf(getMainLooper()).idle();
+        } while (RX_WORK.get() != 0);
     }
 
     /** Lets the app's delayed messages (the splash's timers) run. */

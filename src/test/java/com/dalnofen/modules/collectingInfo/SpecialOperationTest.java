@@ -56,7 +56,8 @@ public class SpecialOperationTest {
         SpecialOperationActivity types = AppRun.next(job, SpecialOperationActivity.class);
         types.findViewById(R.id.Special_Operation_flare_up).performClick();
         OperationCheckActivity list = AppRun.next(types, OperationCheckActivity.class);
-        AppRun.await(() -> ((TextView) list.findViewById(R.id.tv_fire_amount)).getText().toString().startsWith("共"));
+        // the layout shows 共0条 until the first page (seeded: never empty) arrives
+        AppRun.await(() -> !"共0条".equals(((TextView) list.findViewById(R.id.tv_fire_amount)).getText().toString()));
         return list;
     }
 

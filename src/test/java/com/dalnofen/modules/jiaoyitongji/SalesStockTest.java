@@ -109,7 +109,7 @@ public class SalesStockTest {
         MeetEmergenciesNewMainActivity hub = AppRun.loginToHub("13800000001", "admin123");
         StockFragment stock = tab(hub, StockFragment.class);
         AppRun.await(() -> list(stock).getAdapter() != null && list(stock).getAdapter().getItemCount() == 3
-                && text(stock, R.id.total0).length() > 0);
+                && !"合计".equals(text(stock, R.id.total0))); // the layout's text until the totals arrive
         assertEquals("51060.00", text(stock, R.id.total0));
         assertEquals("48840.00", text(stock, R.id.total92));
         assertEquals("32560.00", text(stock, R.id.total95));

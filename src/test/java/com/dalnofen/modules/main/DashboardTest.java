@@ -51,7 +51,7 @@ public class DashboardTest {
             }
         }
         AppRun.await(() -> list().getAdapter() != null && text(R.id.tv6).length() > 0 && text(R.id.cishu).length() > 0
-                && text(R.id.title).length() > 0);
+                && !"标题".equals(text(R.id.title))); // the layout's title until the station's city arrives
     }
 
     @After

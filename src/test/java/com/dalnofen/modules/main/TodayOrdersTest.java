@@ -57,6 +57,7 @@ public class TodayOrdersTest {
         orders = AppRun.next(grid, MainActivity.class);
         list = orders.findViewById(R.id.rv_today_list);
         AppRun.await(() -> list.getAdapter().getItemCount() > 0);
+        AppRun.settle(); // the order list is static: until this station's orders arrive it may hold another test's
     }
 
     @After

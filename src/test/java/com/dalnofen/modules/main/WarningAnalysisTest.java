@@ -52,7 +52,8 @@ public class WarningAnalysisTest {
         TableLayout table = page.findViewById(R.id.memories_tablelayout);
         PieChart pie = page.findViewById(R.id.memories_piechart);
         MyHorBarchart bars = page.findViewById(R.id.memories_barchart);
-        AppRun.await(() -> table.getChildCount() == 4 && bars.getData() != null && pie.getData().getEntryCount() > 0);
+        AppRun.await(() -> table.getChildCount() == 4 && bars.getData() != null && pie.getData().getEntryCount() > 0
+                && ((TextView) page.findViewById(R.id.all_left_text)).getText().length() > 0);
         assertEquals("所有油站(3)", ((TextView) page.findViewById(R.id.all_left_text)).getText().toString());
         assertEquals(3, bars.getData().getEntryCount());
         TableRow first = (TableRow) table.getChildAt(1);

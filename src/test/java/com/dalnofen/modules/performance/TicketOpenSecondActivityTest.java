@@ -62,13 +62,7 @@ public class TicketOpenSecondActivityTest {
         AppRun.await(() -> shadowOf(entry).peekNextStartedActivity() != null);
         TicketOpenSecondActivity screen = AppRun.next(entry, TicketOpenSecondActivity.class);
         AppRun.await(() -> rows(screen).getAdapter().getItemCount() > 0);
-        // the card-type radio group asks for the first page a second time as it starts: let it land
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        AppRun.idleFor(10);
+        AppRun.settle(); // the card-type radio group asks for the first page a second time as it starts
         return screen;
     }
 
