@@ -82,8 +82,13 @@ class Routes {
 
     /** Page 1-based; size from pageSize, default 10. */
     static JsonArray page(List<JsonObject> l, Req r, String pageKey) {
-        int no = Math.max(1, r.i(pageKey, 1)), size = Math.max(1, r.i("pageSize", 10));
-        return arr(l.subList(Math.min(l.size(), (no - 1) * size), Math.min(l.size(), no * size)));
+        return page(l, r, pageKey, 1);
+    }
+
+    /** first: the number the screen gives its first page. */
+    static JsonArray page(List<JsonObject> l, Req r, String pageKey, int first) {
+        int no = Math.max(0, r.i(pageKey, first) - first), size = Math.max(1, r.i("pageSize", 10));
+        return arr(l.subList(Math.min(l.size(), no * size), Math.min(l.size(), (no + 1) * size)));
     }
 
     /** begin/end are dates (yyyy-MM-dd, maybe with a time); "" means open. */
@@ -259,6 +264,10 @@ class Routes {
     /** When the data was loaded: the totals say how many minutes ago they were brought up to date. */
     private final long loaded = System.currentTimeMillis();
 
+    private String minutesSinceLoaded() {
+        return "" + (System.currentTimeMillis() - loaded) / 60000;
+    }
+
     private void sales() {
         table.put("oilSale/last7days", r -> {
             JsonArray out = new JsonArray();
@@ -305,7 +314,7 @@ class Routes {
             double all = 0;
             for (JsonElement e : d) all += num(e.getAsJsonObject(), "totalMoney");
             d.add(obj("oilType", "-1", "totalMoney", all)); // "-1" is the total row the sales tab reads
-            for (JsonElement e : d) { e.getAsJsonObject().addProperty("minutes", "" + (System.currentTimeMillis() - loaded) / 60000); e.getAsJsonObject().addProperty("totalMoney", num(e.getAsJsonObject(), "totalMoney")); }
+            for (JsonElement e : d) { e.getAsJsonObject().addProperty("minutes", minutesSinceLoaded()); e.getAsJsonObject().addProperty("totalMoney", num(e.getAsJsonObject(), "totalMoney")); }
             return d;
         });
         table.put("oilStock/getList", r -> {
@@ -325,7 +334,7 @@ class Routes {
         });
         table.put("oilStock/getTotalStock", r -> {
             JsonArray d = detail(scoped("stock", r), false);
-            for (JsonElement e : d) e.getAsJsonObject().addProperty("minutes", "" + (System.currentTimeMillis() - loaded) / 60000);
+            for (JsonElement e : d) e.getAsJsonObject().addProperty("minutes", minutesSinceLoaded());
             return d;
         });
         table.put("oilStock/stationList", r -> {
@@ -807,8 +816,7 @@ class Routes {
                     && (r.i("level", -1) < 0 || o.get("level").getAsInt() == r.i("level", -1))
                     && (r.i("status", -2) == -2 || o.get("status").getAsInt() == r.i("status", -2))
                     && inRange(str(o, "applicationDate"), r.s("startTime"), r.s("endTime"))), "applicationDate");
-            int no = Math.max(0, r.i("pageNumber", 0)); // the screen counts pages from 0
-            r.top.add("respBean", obj("data", arr(l.subList(Math.min(l.size(), no * 10), Math.min(l.size(), no * 10 + 10))), "total", l.size()));
+            r.top.add("respBean", obj("data", page(l, r, "pageNumber", 0), "total", l.size())); // the screen counts pages from 0
             return null;
         });
         table.put("jk/getAuditList", r -> arr(filter(st.rows("auditDetails"), o -> str(o, "auditId").equals(r.s("auditId")))));
