@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalnofen.backend.BackendServer;
 import com.dalnofen.data.network.Config;
@@ -117,6 +119,16 @@ public final class AppRun {
         await(login::isFinishing);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(MeetEmergenciesNewMainActivity.class, next).setup().get();
+    }
+
+    /** The text that the view with this id shows in the screen. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text that the view with this id shows in the row or part. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The activity the given one started last, built and shown as the app would. */

@@ -1,5 +1,6 @@
 package com.dalnofen.modules.collectingInfo;
 
+import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,10 +60,6 @@ public class SpecialOperationTest {
         // the layout shows 共0条 until the first page (seeded: never empty) arrives
         AppRun.await(() -> !"共0条".equals(((TextView) list.findViewById(R.id.tv_fire_amount)).getText().toString()));
         return list;
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void pause() {

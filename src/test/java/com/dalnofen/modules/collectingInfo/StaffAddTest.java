@@ -87,7 +87,7 @@ public class StaffAddTest {
         int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
         screen.findViewById(R.id.tv_effective_date_choose).performClick();
         StaffSteps.pick(nextYear, 6, 30);
-        assertEquals(nextYear + "年06月30日", StaffSteps.text(screen, R.id.tv_effective_date_choose));
+        assertEquals(nextYear + "年06月30日", AppRun.text(screen, R.id.tv_effective_date_choose));
         // 张三's ID card: the server refuses it and the form stays open.
         ((EditText) screen.findViewById(R.id.et_identity_num)).setText("110101199001010031");
         Thread.sleep(600);

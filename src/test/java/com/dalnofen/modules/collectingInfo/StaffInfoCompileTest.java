@@ -58,8 +58,8 @@ public class StaffInfoCompileTest {
     @Test
     public void editsAndResubmitsARecord() throws Exception {
         StaffInfoCompileActivity screen = StaffSteps.openRecord(StaffSteps.staffTab("13800000001", "admin123"), true, "刘二");
-        assertEquals("110101199001010023", StaffSteps.text(screen, R.id.et_identity_num));
-        assertEquals("示例劳务公司", StaffSteps.text(screen, R.id.et_dispatching_company));
+        assertEquals("110101199001010023", AppRun.text(screen, R.id.et_identity_num));
+        assertEquals("示例劳务公司", AppRun.text(screen, R.id.et_dispatching_company));
         assertTrue(((RadioButton) screen.findViewById(R.id.radio1)).isChecked());
         assertFalse(screen.findViewById(R.id.et_staff_name).isEnabled());
         assertEquals(View.GONE, screen.findViewById(R.id.staff_info_submit).getVisibility());

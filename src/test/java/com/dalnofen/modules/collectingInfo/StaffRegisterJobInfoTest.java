@@ -1,6 +1,6 @@
 package com.dalnofen.modules.collectingInfo;
 
-import static com.dalnofen.modules.collectingInfo.StaffSteps.text;
+import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 

@@ -1,5 +1,6 @@
 package com.dalnofen.modules.collectingInfo;
 
+import static com.dalnofen.AppRun.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,10 +43,6 @@ final class StaffSteps {
         AppRun.await(() -> hub.findViewById(R.id.register_current_staff_recycler) != null
                 && ((RecyclerView) hub.findViewById(R.id.register_current_staff_recycler)).getAdapter().getItemCount() > 0);
         return hub;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Names shown in a staff list's laid-out rows. */

@@ -1,13 +1,12 @@
 package com.dalnofen.modules.invoice;
 
+import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
@@ -37,10 +36,6 @@ public class OrderSummaryTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalnofen.modules.performance;
 
+import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
@@ -51,10 +51,6 @@ public class RecommendActivityTest {
         StoredcardActivity cards = AppRun.next(main, StoredcardActivity.class);
         cards.findViewById(R.id.tv_mtitle_list).performClick();
         return AppRun.next(cards, RecommendActivity.class);
-    }
-
-    private static String text(RecommendActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,18 +1,17 @@
 package com.dalnofen.modules.performance;
 
+import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
@@ -57,10 +56,6 @@ public class RefuelingCardActivityTest {
         RefuelingCardActivity card = AppRun.next(entry, RefuelingCardActivity.class);
         AppRun.await(() -> card.selectItem != null);
         return card;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Opens the coupon list from the pay screen, taps as given, and hands its answer back. */

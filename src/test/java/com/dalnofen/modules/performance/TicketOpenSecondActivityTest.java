@@ -1,5 +1,6 @@
 package com.dalnofen.modules.performance;
 
+import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
@@ -68,10 +68,6 @@ public class TicketOpenSecondActivityTest {
 
     static RecyclerView rows(TicketOpenSecondActivity screen) {
         return screen.findViewById(R.id.recycler_view);
-    }
-
-    static String text(TicketOpenSecondActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     static void tap(View view) {

@@ -1,5 +1,6 @@
 package com.dalnofen.modules.receipt;
 
+import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
@@ -85,10 +85,6 @@ public class ScanPayTest {
     private static void tapScan(Activity screen) throws InterruptedException {
         Thread.sleep(600);
         screen.findViewById(R.id.tv_scan).performClick();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.dalnofen.modules.supervise;
 
+import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
@@ -35,10 +35,6 @@ public class AlarmDetailsTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static String text(AlarmDetailsActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static AlarmDetailsActivity details(AlarmActivity alarms, RecyclerView list, int position) {

@@ -1,12 +1,12 @@
 package com.dalnofen.modules.supervise;
 
+import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
@@ -38,10 +38,6 @@ public class DataStatisticsTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static String text(DataActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static int points(LineChart chart) {

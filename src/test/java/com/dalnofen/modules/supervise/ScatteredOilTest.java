@@ -1,5 +1,6 @@
 package com.dalnofen.modules.supervise;
 
+import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,10 +40,6 @@ public class ScatteredOilTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static String text(ScatteredoiltreasureActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Taps an arrow (its clicks are throttled) and waits for that day's count. */
