@@ -748,15 +748,15 @@ public class MainActivity extends StateActivity implements MainView, View.OnClic
         sl_refresh.setRefreshing(false);
         // No data means the handler reloads the whole list, provided isRefresh is still true.
         // Otherwise the server's message text is sent on as a JPush message-received broadcast to
-        // a receiver component in another package.
+        // this app's jpush.MyReceiver, which speaks it and sends the handler the same reload.
         if (data.getData() == null) {
             mHandler.sendEmptyMessage(11121);
         } else {
             Intent msgIntent = new Intent();
             msgIntent.putExtra(JPushInterface.EXTRA_MESSAGE, data.getData().getMsg());
             msgIntent.setAction("cn.jpush.android.intent.MESSAGE_RECEIVED");
-            msgIntent.setComponent(new ComponentName("com.yltx_android_zhfn_Emergency",
-                    "com.yltx_android_zhfn_Emergency.jpush.MyReceiver"));
+            msgIntent.setComponent(new ComponentName("com.dalnofen",
+                    "com.dalnofen.jpush.MyReceiver"));
             sendBroadcast(msgIntent);
         }
 

@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,11 +23,10 @@ import com.dalnofen.AppRun;
 import com.dalnofen.R;
 import com.dalnofen.backend.BackendServer;
 import com.dalnofen.backend.Store;
+import com.dalnofen.jpush.MyReceiver;
 import com.dalnofen.utils.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,18 +136,31 @@ public class TodayOrdersTest {
         orders.findViewById(R.id.tv_sx).performClick();
         AppRun.await(() -> list.getAdapter().getItemCount() == left && orders.findViewById(R.id.tv_sx).isClickable());
 
-        // a newer order: the app hands the server's note to the push receiver it names
+        // a newer, highlighted (flag "1") order: the app hands the server's note to its push
+        // receiver, which reloads the list and frees the icon; the row shows white texts on blue
         JsonObject newer = backend.store().rows("orders").get(1).deepCopy();
         newer.addProperty("rowId", 99);
-        newer.addProperty("stationId", Integer.parseInt((String) SPUtils.get(orders, "RowId", "")));
+        newer.addProperty("stationId", Integer.parseInt(station));
         newer.addProperty("voucherCode", "V0000099");
         newer.addProperty("orderTime", today + " 23:59:59");
         backend.store().root.getAsJsonArray("orders").add(newer);
         orders.findViewById(R.id.tv_sx).performClick();
-        AppRun.await(() -> !shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
-        Intent note = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
-        assertEquals("cn.jpush.android.intent.MESSAGE_RECEIVED", note.getAction());
-        assertTrue(note.getStringExtra(JPushInterface.EXTRA_MESSAGE).startsWith("您有1笔新订单"));
+        AppRun.await(() -> list.getAdapter().getItemCount() == left + 1 && orders.findViewById(R.id.tv_sx).isClickable());
+        TextView top = list.getChildAt(0).findViewById(R.id.tv_order_adapter_ddbh);
+        assertEquals("订单编号：V0000099", top.getText().toString());
+        assertEquals(Color.WHITE, top.getCurrentTextColor());
+        assertEquals(0xFF4878FF, behind(top));
+        // Robolectric hands a broadcast to every receiver of its action; a device only to the one named
+        assertEquals(new ComponentName(orders, MyReceiver.class),
+                shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getComponent());
+    }
+
+    /** The colour drawn behind a view: its own background or its nearest parent's. */
+    private static int behind(View v) {
+        while (!(v.getBackground() instanceof ColorDrawable)) {
+            v = (View) v.getParent();
+        }
+        return ((ColorDrawable) v.getBackground()).getColor();
     }
 
     @Test
