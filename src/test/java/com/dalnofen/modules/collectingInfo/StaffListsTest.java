@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
 import com.dalnofen.backend.BackendServer;
+import com.dalnofen.modules.collectingInfo.activity.StaffInfoCompileActivity;
 import com.dalnofen.modules.collectingInfo.activity.StaffLoginOutInfoActivity;
 import com.dalnofen.modules.collectingInfo.activity.StaffOnGuardInfoActivity;
 import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
@@ -78,5 +79,13 @@ public class StaffListsTest {
         AppRun.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("周九"), StaffSteps.names(list));
         assertEquals("1", text(screen, R.id.staff_login_out_num));
+    }
+
+    @Test
+    public void aRowOfTheTabOpensThatPersonsRecord() {
+        MeetEmergenciesNewMainActivity hub = StaffSteps.staffTab("13800000001", "admin123");
+        StaffSteps.tapRow(hub.findViewById(R.id.register_current_staff_recycler), "张三");
+        StaffInfoCompileActivity record = AppRun.next(hub, StaffInfoCompileActivity.class);
+        AppRun.await(() -> "张三".equals(text(record, R.id.et_staff_name)));
     }
 }

@@ -247,6 +247,7 @@ public class Albums_Fragment extends DaggerFragment implements CompanyPostDetail
         currentStaffRecycler.setAdapter(staffInfoAadpter);
         currentStaffRecycler.setItemAnimator(new DefaultItemAnimator());
         staffInfoAadpter.setOnItemChildClickListener(this);
+        staffInfoAadpter.setOnItemClickListener(this::onItemChildClick);
     }
 
     /**
