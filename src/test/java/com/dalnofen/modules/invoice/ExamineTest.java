@@ -11,9 +11,12 @@ import android.widget.TextView;
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
 import com.dalnofen.backend.BackendServer;
+import com.dalnofen.backend.Store;
 import com.dalnofen.modules.invoice.activity.ExamineActivity;
 import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
 import com.dalnofen.modules.main.NewMainActivity;
+import com.dalnofen.utils.SPUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 67: the invoice applications of the user's stations, searched by phone, approved and rejected. */
+/** Job 67: the invoice applications of the login's station, searched by phone, approved and rejected. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineTest {
 
@@ -71,11 +74,20 @@ public class ExamineTest {
 
     @Test
     public void pagedListApprovesAndRejectsAndShowsTheNewStatus() {
+        for (int i = 1; i <= 6; i++) { // station 1 (the login's) holds 6 of the 12 seeded: 6 more, older
+            JsonObject t = backend.store().find("tickets", "rowId", "1").deepCopy();
+            t.addProperty("createTime", Store.day(-20 - i) + " 10:00:00");
+            backend.store().insert("tickets", "rowId", t);
+        }
         ExamineActivity screen = openFromGrid(R.id.newmain_audit_layout, ExamineActivity.class);
         list = screen.findViewById(R.id.rv_examine_list);
         AppRun.await(() -> list.getAdapter().getItemCount() == 10);
         screen.onLoadMoreRequested(); // the adapter's load-more call at the list's end
         AppRun.await(() -> list.getAdapter().getItemCount() == 12);
+        for (int i = 0; i < 12; i++) { // the screen's station only
+            assertEquals(SPUtils.get(screen, "RowId", ""), backend.store().find("tickets", "rowId",
+                    text(i, R.id.tv_examine_no).substring(3)).get("stationId").getAsString());
+        }
         assertEquals("编号：1", text(0, R.id.tv_examine_no));
         assertEquals("手机号：13900000001", text(0, R.id.tv_examine_phone));
         assertEquals("开票金额：150.00", text(0, R.id.tv_examine_amount));
@@ -84,28 +96,28 @@ public class ExamineTest {
         audit(0, R.id.tv_qr);
         AppRun.await(() -> "审核通过".equals(ShadowToast.getTextOfLatestToast()));
         AppRun.await(() -> list.getAdapter().getItemCount() == 10 && "已完成".equals(text(0, R.id.tv_examine_status)));
-        audit(1, R.id.tv_jj);
+        audit(2, R.id.tv_jj); // ticket 5, unreviewed
         AppRun.await(() -> "已驳回".equals(ShadowToast.getTextOfLatestToast()));
-        AppRun.await(() -> "已取消".equals(text(1, R.id.tv_examine_status)));
+        AppRun.await(() -> "已取消".equals(text(2, R.id.tv_examine_status)));
         assertEquals("2", backend.store().find("tickets", "rowId", "1").get("status").getAsString());
-        assertEquals("3", backend.store().find("tickets", "rowId", "2").get("status").getAsString());
+        assertEquals("3", backend.store().find("tickets", "rowId", "5").get("status").getAsString());
     }
 
     @Test
     public void searchTakesOnlyAPhoneNumber() {
         ExamineActivity screen = openFromGrid(R.id.newmain_audit_layout, ExamineActivity.class);
         list = screen.findViewById(R.id.rv_examine_list);
-        AppRun.await(() -> list.getAdapter().getItemCount() == 10);
+        AppRun.await(() -> list.getAdapter().getItemCount() == 6);
         EditText phone = screen.findViewById(R.id.et_examine_ss);
         phone.setText("1390000");
         screen.findViewById(R.id.btn_examine_ss).performClick();
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
-        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(6, list.getAdapter().getItemCount());
 
         phone.setText("13900000002");
         screen.findViewById(R.id.btn_examine_ss).performClick();
-        AppRun.await(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals("手机号：13900000002", text(3, R.id.tv_examine_phone));
+        AppRun.await(() -> list.getAdapter().getItemCount() == 2); // tickets 5 and 11; 2 and 8 are station 2's
+        assertEquals("手机号：13900000002", text(1, R.id.tv_examine_phone));
         assertEquals(View.GONE, screen.findViewById(R.id.iv_empty).getVisibility());
     }
 }

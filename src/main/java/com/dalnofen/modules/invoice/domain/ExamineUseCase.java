@@ -1,15 +1,17 @@
 package com.dalnofen.modules.invoice.domain;
 
+import com.dalnofen.base.TtsApplication;
 import com.dalnofen.data.repository.Repository;
 import com.dalnofen.data.response.ExamineInfo;
 import com.dalnofen.mvp.domain.UseCase;
+import com.dalnofen.utils.SPUtils;
 
 import javax.inject.Inject;
 
 import rx.Observable;
 
 /**
- * Loads one page of invoice requests, optionally filtered by phone; no station filter is sent.
+ * Loads one page of the current station's invoice requests, optionally filtered by phone.
  */
 public class ExamineUseCase extends UseCase<ExamineInfo> {
     private Repository mRepository;
@@ -31,6 +33,6 @@ public class ExamineUseCase extends UseCase<ExamineInfo> {
 
     @Override
     protected Observable<ExamineInfo> buildObservable() {
-        return mRepository.getLnvoiceQuery(phone, pageNo, null);
+        return mRepository.getLnvoiceQuery(phone, pageNo, (String) SPUtils.get(TtsApplication.mContext, "RowId", ""));
     }
 }
