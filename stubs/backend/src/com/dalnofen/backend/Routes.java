@@ -286,15 +286,21 @@ class Routes {
             Map<String, JsonObject> series = new TreeMap<>();
             List<JsonObject> l = scoped("sales", r);
             for (JsonObject o : l) series.computeIfAbsent(str(o, "oilType"), k -> obj("type", k, "x", new JsonArray(), "y", new JsonArray()));
+            JsonObject all = obj("type", "-1", "x", new JsonArray(), "y", new JsonArray()); // the day's sum over all oil types
             for (int i = -6; i <= 0; i++) {
                 String day = Store.day(i);
+                double sum = 0;
                 for (JsonObject s : series.values()) {
                     double total = 0;
                     for (JsonObject o : l) if (str(o, "date").equals(day) && str(o, "oilType").equals(str(s, "type"))) total += num(o, "totalMoney");
                     s.getAsJsonArray("x").add(day.substring(5));
                     s.getAsJsonArray("y").add(money(total));
+                    sum += total;
                 }
+                all.getAsJsonArray("x").add(day.substring(5));
+                all.getAsJsonArray("y").add(money(sum));
             }
+            series.put("-1", all);
             return arr(new ArrayList<>(series.values()));
         });
         table.put("oilSale/getList", r -> {

@@ -2,6 +2,7 @@ package com.dalnofen.modules.supervise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -58,6 +59,8 @@ public class PagedEventsTest {
         firstPageThenMore(list, screen.findViewById(R.id.sl_revierw_refresh), 13);
         View row = list.getLayoutManager().findViewByPosition(0);
         assertEquals("编号:3号枪", ((TextView) row.findViewById(R.id.adapter_alarm_tv_place)).getText().toString());
+        // its measure is 合格: the rating shows green
+        assertEquals(R.mipmap.fngunmetering_typeresult_green, shadowOf(row.findViewById(R.id.adapter_alarm_tv).getBackground()).getCreatedFromResId());
 
         row.findViewById(R.id.adapter_alarm_image).performClick();
         Dialog enlarged = ShadowDialog.getLatestDialog();
