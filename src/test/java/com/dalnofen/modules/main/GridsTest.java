@@ -1,6 +1,7 @@
 package com.dalnofen.modules.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,12 @@ public class GridsTest {
         for (int id : new int[]{R.id.newmain_linear_invoice, R.id.newmain_linear_money, R.id.newmain_linear_recommend,
                 R.id.newmain_linear_shifting}) {
             assertEquals(View.GONE, grid.findViewById(id).getVisibility());
+        }
+        // the groups hold their tiles: the invoice, money, recommend and shift tiles go with them
+        assertTrue(grid.findViewById(R.id.newmain_gas_layout).isShown());
+        for (int id : new int[]{R.id.newmain_apply_layout, R.id.newmain_today_layout, R.id.newmain_pos_layout,
+                R.id.newmain_login_layout, R.id.newmain_work_layout}) {
+            assertFalse(grid.findViewById(id).isShown());
         }
     }
 
