@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalnofen.backend.BackendServer;
-import com.dalnofen.data.network.Config;
 import com.dalnofen.modules.login.activity.LoginActivity;
 import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
 import com.dalnofen.utils.DoubleClickUtils;
@@ -51,7 +50,7 @@ public final class AppRun {
             };
         });
         BackendServer backend = BackendServer.start(0);
-        Config.setAppApiUrl(backend.baseUrl());
+        System.setProperty("dalnofen.api.url", backend.baseUrl());
         return backend;
     }
 

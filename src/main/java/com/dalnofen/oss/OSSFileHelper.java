@@ -19,7 +19,7 @@ import rx.Scheduler;
 import rx.schedulers.Schedulers;
 
 /**
- * Uploads a picture to object storage (PUT to the backend's "oss/<key>") and emits its URL.
+ * Uploads a picture to object storage (PUT to the backend's "oss/<Config.IMG_PATH>/<key>") and emits its URL.
  */
 public class OSSFileHelper {
     private final OkHttpClient client = new OkHttpClient();
@@ -39,7 +39,8 @@ public class OSSFileHelper {
         return Observable.fromCallable(() -> {
             File file = new File(localPath);
             HttpUrl url = HttpUrl.get(Config.getAppApiUrl()).newBuilder()
-                    .addPathSegment("oss").addPathSegment(type + "_" + file.getName()).build();
+                    .addPathSegment("oss").addPathSegment(Config.IMG_PATH)
+                    .addPathSegment(type + "_" + file.getName()).build();
             Request request = new Request.Builder().url(url)
                     .put(RequestBody.create(MediaType.get("application/octet-stream"), file)).build();
             try (Response response = client.newCall(request).execute()) {

@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 /**
- * An app-wide event bus (RxJava 2): post an object, subscribers of its class receive it.
+ * An app-wide event bus (RxJava 2): subscribers receive the events of their class.
  */
 public class RxBus {
 
@@ -19,11 +19,7 @@ public class RxBus {
         return INSTANCE;
     }
 
-    public void post(Object event) {
-        bus.onNext(event);
-    }
-
-    public <T> Observable<T> toObservable(Class<T> eventType) {
+    private <T> Observable<T> toObservable(Class<T> eventType) {
         return bus.ofType(eventType);
     }
 

@@ -180,7 +180,7 @@ class Routes {
             for (JsonObject o : st.rows("users")) if (!r.s("phone").isEmpty() && (r.s("phone").equals(str(o, "phone")) || r.s("phone").equals(str(o, "userName")))) u = o;
             if (u == null) throw new Fail("用户不存在");
             String pw = r.s("password"), stored = str(u, "password");
-            if (!pw.equals(stored) && !md5(pw).equals(stored)) throw new Fail("密码错误");
+            if (!md5(pw).equals(stored)) throw new Fail("密码错误");
             JsonObject s = server.login(u);
             JsonArray list = new JsonArray();
             for (JsonElement id : u.getAsJsonArray("stationIds")) {
@@ -355,10 +355,10 @@ class Routes {
             List<JsonObject> f = filter(l, o -> str(o, "time").startsWith(day));
             return obj("todayCount", "" + f.size(), "pageData", obj("rows", page(f, r, "pageNo"), "total", f.size()));
         });
-        table.put("stationEvent/getDateList", r -> {
-            List<String> days = new ArrayList<>();
-            for (int i = 0; i > -5; i--) days.add(Store.day(i));
-            return arr(days);
+        table.put("stationEvent/getDateList", r -> { // the days that have records, newest first
+            Set<String> days = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+            for (JsonObject o : scoped("scatteredOil", r)) days.add(str(o, "time").substring(0, 10));
+            return arr(new ArrayList<>(days));
         });
         table.put("stationEvent/smokeMonitorEvent", r -> obj("rows", page(named(sortDesc(scoped("smoke", r), "time")), r, "pageNo")));
         table.put("voiceAnnouncements/getStationChannel", r -> {
@@ -561,8 +561,13 @@ class Routes {
         });
         table.put("pay/cashCouponList", r -> {
             double total = r.d("totalMoney");
+            // a fuel-card package sent by its card ids allows only the coupons it names (all when it names none)
+            JsonObject meal = null;
+            for (JsonObject m : st.rows("fuelcardMeals")) if (str(m, "rowId").equals(r.s("fuelcardMonthId")) && str(m, "fuelcardId").equals(r.s("fuelcardId"))) meal = m;
+            List<String> allowed = keys(str(meal, "cashCouponIds"));
             List<JsonObject> l = filter(st.rows("coupons"), o -> str(o, "phone").equals(r.s("phone")) && !(o.has("used") && o.get("used").getAsBoolean())
-                    && num(o, "reachAmount") <= total && (r.s("type").isEmpty() || !o.has("type") || str(o, "type").equals(r.s("type"))));
+                    && num(o, "reachAmount") <= total && (r.s("type").isEmpty() || !o.has("type") || str(o, "type").equals(r.s("type")))
+                    && (allowed.isEmpty() || allowed.contains(str(o, "cashCouponId"))));
             r.top.add("successResponse", obj("data", obj("cashNum", l.size(), "cashCouponList", arr(l))));
             r.top.add("payParamBean", obj("type", r.s("type"), "totalMoney", total, "entityId", r.i("entityId", 0), "phone", r.s("phone")));
             return null;
@@ -776,7 +781,8 @@ class Routes {
             return obj("company", r.s("company"), "onJobNum", on, "offNum", l.size() - on, "onJobNumMonth", onMonth, "offNumMonth", offMonth, "month", ms, "userlist", arr(l));
         });
         table.put("jk/userInfo/getStatusList", r -> {
-            List<JsonObject> l = filter(staffOf(r), o -> str(o, "status").equals(r.s("status")));
+            String month = r.s("time").substring(0, Math.min(7, r.s("time").length())), since = "1".equals(r.s("status")) ? "entryTime" : "leaveTime";
+            List<JsonObject> l = filter(staffOf(r), o -> str(o, "status").equals(r.s("status")) && str(o, since).startsWith(month));
             return obj("num", l.size(), "userlist", arr(l));
         });
         table.put("jk/userInfo/view", r -> need("staff", "rowId", r.s("rowId"), "员工"));

@@ -1,12 +1,10 @@
 package com.dalnofen.data.network;
 
 /**
- * App-wide settings. The backend address comes from setAppApiUrl or the system property
- * dalnofen.api.url and must end with "/".
+ * App-wide settings. The backend address comes from the system property dalnofen.api.url, read
+ * whenever the app builds its client, and must end with "/".
  */
 public class Config {
-    private static String appApiUrl;
-
     // Set after a login, so a "请先登录" error is shown from then on.
     public static boolean LOGIN_CONFLICT = false;
     // Login type sent with the user's phone and password.
@@ -18,10 +16,6 @@ public class Config {
     public static String IMG_PATH;
 
     public static String getAppApiUrl() {
-        return appApiUrl != null ? appApiUrl : System.getProperty("dalnofen.api.url", "http://localhost:8080/");
-    }
-
-    public static void setAppApiUrl(String url) {
-        appApiUrl = url;
+        return System.getProperty("dalnofen.api.url", "http://localhost:8080/");
     }
 }

@@ -1,18 +1,21 @@
 package com.dalnofen.data.network;
 
-import java.security.NoSuchAlgorithmException;
+import java.security.GeneralSecurityException;
 
 import javax.net.ssl.SSLContext;
 
 /**
- * The SSL context the HTTP client uses: the platform default.
+ * The SSL context the HTTP client uses: its own TLS context with the default key and trust
+ * managers.
  */
 public class SSLContextUtil {
 
     public static SSLContext getDefaultSLLContext() {
         try {
-            return SSLContext.getDefault();
-        } catch (NoSuchAlgorithmException e) {
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -102,7 +102,6 @@ public class SafetyTrainingTest {
         album(add, add.findViewById(R.id.bx_img), 2);
         assertEquals(3, ((RecyclerView) add.findViewById(R.id.bx_img)).getAdapter().getItemCount());
         add.findViewById(R.id.tv_submit).performClick();
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
     }
 }

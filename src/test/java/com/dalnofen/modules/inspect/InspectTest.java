@@ -176,7 +176,6 @@ public class InspectTest {
         Taps.pickImages(add, 2);
         assertEquals(3, photos.getAdapter().getItemCount());
         add.findViewById(R.id.add_info_submit_continue).performClick(); // 提交并继续: the form is emptied
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((Spinner) add.findViewById(R.id.sp_risk_level)).getSelectedItemPosition());
         assertEquals(1, photos.getAdapter().getItemCount());
         add.findViewById(R.id.add_info_submit_end).performClick();

@@ -128,7 +128,7 @@ public class TicketOpenResultActivityTest {
         AppRun.await(screen::isFinishing);
         assertEquals(1, backend.store().files.size());
         String key = backend.store().files.keySet().iterator().next();
-        assertTrue(key.startsWith("oss/0_tmp_"));
+        assertTrue(key.startsWith("oss/bx/0_tmp_"));
         assertEquals(backend.baseUrl() + key, lastTicket().get("picUrl").getAsString());
     }
 
@@ -159,6 +159,6 @@ public class TicketOpenResultActivityTest {
         TicketOpenSecondActivityTest.tap(screen.findViewById(R.id.bt_submit));
         AppRun.await(screen::isFinishing);
         assertEquals(1, backend.store().files.size());
-        assertTrue(lastTicket().get("picUrl").getAsString().startsWith(backend.baseUrl() + "oss/0_"));
+        assertTrue(lastTicket().get("picUrl").getAsString().startsWith(backend.baseUrl() + "oss/bx/0_"));
     }
 }

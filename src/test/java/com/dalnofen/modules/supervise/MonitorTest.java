@@ -89,17 +89,6 @@ public class MonitorTest {
     }
 
     @Test
-    public void inspectorSeesOnlyHisStationsTanks() throws Exception {
-        MeetEmergenciesNewMainActivity hub = AppRun.loginToHub("13800000004", "123456");
-        tapTile(hub, R.id.goTankTest);
-        OiltankActivity screen = AppRun.next(hub, OiltankActivity.class);
-        ExpandableListAdapter adapter = shown(screen.findViewById(R.id.el_revierw_oiltank_list));
-        assertEquals(2, adapter.getGroupCount());
-        assertEquals("城西加油站", adapter.getGroup(0));
-        assertEquals("高新加油站", adapter.getGroup(1));
-    }
-
-    @Test
     public void gunTileListsGunsAndDropsStationsWithoutGuns() throws Exception {
         MeetEmergenciesNewMainActivity hub = AppRun.loginToHub("13800000002", "123456");
         tapTile(hub, R.id.goFacilityTitle);

@@ -31,7 +31,6 @@ public class ResideMenu extends FrameLayout {
     private final View cover;
     private OnMenuListener menuListener;
     private float scaleValue = 0.5f;
-    private boolean opened;
     private int swipeDirectionDisable = -1;
 
     public ResideMenu(Context context) {
@@ -93,12 +92,7 @@ public class ResideMenu extends FrameLayout {
         (direction == DIRECTION_LEFT ? layoutLeftMenu : layoutRightMenu).addView(menuItem);
     }
 
-    public boolean isOpened() {
-        return opened;
-    }
-
     public void openMenu(int direction) {
-        opened = true;
         scrollViewLeft.setVisibility(direction == DIRECTION_LEFT ? VISIBLE : GONE);
         scrollViewRight.setVisibility(direction == DIRECTION_LEFT ? GONE : VISIBLE);
         cover.setVisibility(VISIBLE);
@@ -111,7 +105,6 @@ public class ResideMenu extends FrameLayout {
     }
 
     public void closeMenu() {
-        opened = false;
         cover.setVisibility(GONE);
         scrollViewLeft.setVisibility(GONE);
         scrollViewRight.setVisibility(GONE);

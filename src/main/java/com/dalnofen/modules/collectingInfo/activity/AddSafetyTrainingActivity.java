@@ -23,7 +23,6 @@ import com.dalnofen.base.Rx;
 import com.dalnofen.base.StateActivity;
 import com.dalnofen.modules.collectingInfo.adapter.GridImageAdapter;
 import com.dalnofen.utils.ScrollGridLayoutManager;
-import com.dalnofen.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,10 +111,7 @@ public class AddSafetyTrainingActivity extends StateActivity {
     @Override
     protected void bindListener() {
         Rx.click(imgLeftMenu, v -> finish());
-        Rx.click(tvSubmit, v -> {
-            ToastUtil.showMiddleScreenToast("提交成功");
-            finish();
-        });
+        Rx.click(tvSubmit, v -> finish());
     }
 
     @Override

@@ -28,7 +28,6 @@ import com.dalnofen.base.TtsApplication;
 import com.dalnofen.modules.collectingInfo.adapter.FullyGridLayoutManager;
 import com.dalnofen.modules.collectingInfo.adapter.GridImageAdapter;
 import com.dalnofen.utils.SPUtils;
-import com.dalnofen.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +139,6 @@ public class AddPotentialRisksActivity extends StateActivity {
         Rx.click(locationTry, v -> locationAddress.setText((String) SPUtils.get(TtsApplication.mContext, "Address", "")));
         // Continue keeps the screen open with an empty form for the next entry.
         Rx.click(submitContinue, v -> {
-            ToastUtil.showMiddleScreenToast("提交成功");
             riskLocation.setSelection(0);
             riskName.setSelection(0);
             riskLevel.setSelection(0);
@@ -151,10 +149,7 @@ public class AddPotentialRisksActivity extends StateActivity {
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
         });
-        Rx.click(submitEnd, v -> {
-            ToastUtil.showMiddleScreenToast("提交成功");
-            finish();
-        });
+        Rx.click(submitEnd, v -> finish());
     }
 
     @Override

@@ -13,16 +13,14 @@ import com.dalnofen.data.response.ShiftInfo;
 import java.util.List;
 
 /**
- * The shift photos, one image per cell; the label passed at construction is kept but not shown.
+ * The shift photos, one image per cell; the label passed at construction is not used.
  */
 public class ShiftBxImageAdapter extends BaseQuickAdapter<ShiftInfo, BaseViewHolder> {
     private Context context;
-    private String layout;
 
     public ShiftBxImageAdapter(@Nullable List<ShiftInfo> data, Context context, String layout) {
         super(R.layout.item_shift_bx_image, data);
         this.context = context;
-        this.layout = layout;
     }
 
     @Override

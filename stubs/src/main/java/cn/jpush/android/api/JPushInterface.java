@@ -8,13 +8,8 @@ public class JPushInterface {
     public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
 
     static boolean initialized;
-    static boolean debugMode;
     static String alias;
     static int aliasSequence;
-
-    public static void setDebugMode(boolean enable) {
-        debugMode = enable;
-    }
 
     public static void init(Context context) {
         initialized = true;

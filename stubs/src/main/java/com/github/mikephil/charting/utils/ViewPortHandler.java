@@ -53,10 +53,6 @@ public class ViewPortHandler {
         return mChartWidth;
     }
 
-    public float getChartHeight() {
-        return mChartHeight;
-    }
-
     public boolean isInBoundsX(float x) {
         return x >= mContentRect.left - 1 && x <= mContentRect.right + 1;
     }

@@ -4,13 +4,6 @@ package com.luck.picture.lib.entity;
 public class LocalMedia {
 
     private String path;
-    private String compressPath;
-    private String cutPath;
-    private boolean compressed;
-    private boolean cut;
-    private String pictureType = "image/jpeg";
-    private int mimeType = 1;
-    private long duration;
 
     public LocalMedia() {
     }
@@ -23,59 +16,12 @@ public class LocalMedia {
         this.path = path;
     }
 
+    // Nothing compresses a picked picture here.
     public String getCompressPath() {
-        return compressPath;
-    }
-
-    public void setCompressPath(String compressPath) {
-        this.compressPath = compressPath;
-    }
-
-    public String getCutPath() {
-        return cutPath;
-    }
-
-    public void setCutPath(String cutPath) {
-        this.cutPath = cutPath;
+        return null;
     }
 
     public boolean isCompressed() {
-        return compressed;
-    }
-
-    public void setCompressed(boolean compressed) {
-        this.compressed = compressed;
-    }
-
-    public boolean isCut() {
-        return cut;
-    }
-
-    public void setCut(boolean cut) {
-        this.cut = cut;
-    }
-
-    public String getPictureType() {
-        return pictureType;
-    }
-
-    public void setPictureType(String pictureType) {
-        this.pictureType = pictureType;
-    }
-
-    public int getMimeType() {
-        return mimeType;
-    }
-
-    public void setMimeType(int mimeType) {
-        this.mimeType = mimeType;
-    }
-
-    public long getDuration() {
-        return duration;
-    }
-
-    public void setDuration(long duration) {
-        this.duration = duration;
+        return false;
     }
 }
