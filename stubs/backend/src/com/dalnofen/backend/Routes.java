@@ -355,10 +355,15 @@ class Routes {
             List<JsonObject> f = filter(l, o -> str(o, "time").startsWith(day));
             return obj("todayCount", "" + f.size(), "pageData", obj("rows", page(f, r, "pageNo"), "total", f.size()));
         });
-        table.put("stationEvent/getDateList", r -> { // the days that have records, newest first
-            Set<String> days = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
-            for (JsonObject o : scoped("scatteredOil", r)) days.add(str(o, "time").substring(0, 10));
-            return arr(new ArrayList<>(days));
+        table.put("stationEvent/getDateList", r -> { // the five days the screen walks, ending at the newest record's day
+            String newest = "";
+            for (JsonObject o : st.rows("scatteredOil")) if (str(o, "time").compareTo(newest) > 0) newest = str(o, "time");
+            List<String> days = new ArrayList<>();
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            Calendar c = Calendar.getInstance();
+            c.setTime(f.parse(newest.substring(0, 10)));
+            for (int i = 0; i < 5; i++, c.add(Calendar.DAY_OF_MONTH, -1)) days.add(f.format(c.getTime()));
+            return arr(days);
         });
         table.put("stationEvent/smokeMonitorEvent", r -> obj("rows", page(named(sortDesc(scoped("smoke", r), "time")), r, "pageNo")));
         table.put("voiceAnnouncements/getStationChannel", r -> {

@@ -1,8 +1,8 @@
 package com.dalnofen.modules.receipt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalnofen.AppRun;
@@ -39,10 +39,11 @@ public class ReceiptHomeTest {
     public void scanButtonOpensTheScanToCollectScreen() {
         MeetEmergenciesNewMainActivity hub = AppRun.loginToHub("13800000002", "123456");
         ReceiptHomeActivity home = Robolectric.buildActivity(ReceiptHomeActivity.class, ReceiptHomeActivity.getCallingIntent(hub)).setup().get();
-        ViewGroup content = home.findViewById(android.R.id.content);
-        ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
+        home.findViewById(R.id.bt_scan_pay).performClick();
         ScannBarcodePayActivity screen = AppRun.next(home, ScannBarcodePayActivity.class);
         TextView user = screen.findViewById(R.id.tv_username);
         AppRun.await(() -> "zhangsan".equals(user.getText().toString()));
+        home.findViewById(R.id.img_left_menu).performClick();
+        assertTrue(home.isFinishing());
     }
 }

@@ -3,6 +3,7 @@ package com.dalnofen.modules.receipt;
 import static com.dalnofen.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -157,6 +158,8 @@ public class ScanPayTest {
         CaptureActivity blank = AppRun.next(screen, CaptureActivity.class);
         assertEquals("未识别到条码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(blank).getNextStartedActivity());
+        blank.findViewById(R.id.img_left_menu).performClick(); // nothing read: back closes the scanner
+        assertTrue(blank.isFinishing());
 
         tapScan(screen);
         CaptureActivity.frame = qr("280000000000000001");

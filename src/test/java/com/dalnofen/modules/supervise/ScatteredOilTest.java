@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: scattered-oil records of one day; the arrows walk the days that have records. */
+/** Job 28: scattered-oil records of one day; the arrows walk the stand-in's five days. */
 @RunWith(RobolectricTestRunner.class)
 public class ScatteredOilTest {
 
@@ -77,15 +77,17 @@ public class ScatteredOilTest {
         arrow(screen, R.id.tv_date_left, "4");
         arrow(screen, R.id.tv_date_left, "2");
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals(Store.day(-3), text(screen, R.id.tv_date));
+        arrow(screen, R.id.tv_date_left, "0");
+        assertEquals(Store.day(-4), text(screen, R.id.tv_date));
         assertEquals(Color.GRAY, left.getCurrentTextColor());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.iv_empty).getVisibility());
 
         // A grey arrow does nothing; the other one walks back.
         Thread.sleep(600);
         left.performClick();
         AppRun.idleFor(300);
+        assertEquals(Store.day(-4), text(screen, R.id.tv_date));
+        arrow(screen, R.id.tv_date_right, "2");
         assertEquals(Store.day(-3), text(screen, R.id.tv_date));
-        arrow(screen, R.id.tv_date_right, "4");
-        assertEquals(Store.day(-2), text(screen, R.id.tv_date));
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalnofen.R;
 import com.dalnofen.base.Rx;
 import com.dalnofen.base.StateActivity;
 
@@ -15,6 +16,7 @@ import com.dalnofen.base.StateActivity;
  */
 public class ReceiptHomeActivity extends StateActivity {
 
+    ImageView imgLeftMenu;
     TextView tvMtitle;
     Button btScanPay;
 
@@ -25,13 +27,10 @@ public class ReceiptHomeActivity extends StateActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        tvMtitle = new TextView(this);
-        btScanPay = new Button(this);
-        root.addView(tvMtitle);
-        root.addView(btScanPay);
-        setContentView(root);
+        setContentView(R.layout.activity_receipt_home);
+        imgLeftMenu = findViewById(R.id.img_left_menu);
+        tvMtitle = findViewById(R.id.tv_mtitle_zhfn);
+        btScanPay = findViewById(R.id.bt_scan_pay);
         setupUI();
         bindListener();
     }
@@ -44,6 +43,7 @@ public class ReceiptHomeActivity extends StateActivity {
 
     @Override
     protected void bindListener() {
+        Rx.click(imgLeftMenu, v -> finish());
         Rx.click(btScanPay, v -> getNavigator().navigateScannBarcodePay(getContext()));
     }
 }

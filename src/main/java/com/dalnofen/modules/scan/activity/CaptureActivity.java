@@ -12,7 +12,9 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+import com.dalnofen.R;
 import com.dalnofen.base.BaseActivity;
+import com.dalnofen.base.Rx;
 import com.dalnofen.utils.ToastUtil;
 
 import java.util.EnumMap;
@@ -36,8 +38,8 @@ public class CaptureActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        preview = new ImageView(this);
-        setContentView(preview);
+        setContentView(R.layout.activity_capture);
+        preview = findViewById(R.id.iv_preview);
         setupUI();
         bindListener();
     }
@@ -52,7 +54,7 @@ public class CaptureActivity extends BaseActivity {
 
     @Override
     protected void bindListener() {
-
+        Rx.click(findViewById(R.id.img_left_menu), v -> finish());
     }
 
     private void decode(Bitmap bitmap) {

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.SurfaceView;
 
+import com.dalnofen.R;
+
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
- * Plays the video at the "VideoUrl" extra full screen. Not in BuildersModule, so it is a plain
+ * Plays the video at the "VideoUrl" extra below a title bar with back. Not in BuildersModule, so it is a plain
  * activity without injection.
  */
 public class VLCPlayerActivity extends AppCompatActivity {
@@ -19,8 +21,9 @@ public class VLCPlayerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SurfaceView surfaceView = new SurfaceView(this);
-        setContentView(surfaceView);
+        setContentView(R.layout.activity_vlc_player);
+        findViewById(R.id.img_left_menu).setOnClickListener(v -> finish());
+        SurfaceView surfaceView = findViewById(R.id.sv_video);
         // "VideoType" is always "Remote" from the callers: the URL is played as a network stream.
         String videoUrl = getIntent().getStringExtra("VideoUrl");
 
