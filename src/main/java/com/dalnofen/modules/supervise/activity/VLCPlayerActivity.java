@@ -11,8 +11,8 @@ import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
- * Plays the video at the "VideoUrl" extra below a title bar with back. Not in BuildersModule, so it is a plain
- * activity without injection.
+ * Plays the video at the "VideoUrl" extra below a title bar with back. Not in BuildersModule, so
+ * it is a plain activity without injection.
  */
 public class VLCPlayerActivity extends AppCompatActivity {
 
