@@ -722,9 +722,21 @@ class Routes {
 
     // ---------- 4.8 shifts ----------
     private void shifts() {
-        table.put("punchCard/getInfo", r -> {
-            List<JsonObject> cards = sortDesc(filter(st.rows("punches"), o -> str(o, "userId").equals(r.s("userId")) && str(o, "punch_time").startsWith(Store.day(0))), "punch_time");
+        table.put("punchCard/getInfo", r -> { // on duty (type 1): the user's cards not on duty; off duty (type 2): those on duty
+            List<String> on = onDuty(r.s("userId"));
+            List<JsonObject> cards = filter(st.rows("staffCards"), o -> str(o, "userId").equals(r.s("userId")) && "2".equals(r.s("type")) == on.contains(str(o, "cardNumber")));
             return obj("cardInfo", arr(cards), "machionData", arr(scoped("meters", r)), "oilMachion", arr(scoped("tankMeters", r)));
+        });
+        table.put("punchCard/checkStatus", r -> {
+            List<String> on = onDuty(r.s("userId"));
+            return on.isEmpty() ? obj("code", "2", "msg", "未上班") : obj("code", "1", "msg", "上班中：" + String.join(",", on));
+        });
+        table.put("punchCard/verify", r -> {
+            boolean on = !onDuty(r.s("userId")).isEmpty();
+            if (r.i("type", 0) == 1 && on) throw new Fail("已上班打卡，请先下班打卡");
+            if (r.i("type", 0) == 2 && !on) throw new Fail("尚未上班打卡");
+            r.top.addProperty("type", r.i("type", 0));
+            return null;
         });
         table.put("punchCard/record", r -> {
             if (r.s("photo").isEmpty()) throw new Fail("请上传照片");
@@ -737,7 +749,7 @@ class Routes {
             return new JsonPrimitive("0");
         });
         table.put("punchCard/getRecord", r -> obj("recordMap", page(sortDesc(filter(st.rows("punches"), o -> str(o, "userId").equals(r.s("userId"))
-                && inRange(str(o, "punch_time"), r.s("startTime"), r.s("endTime"))), "punch_time"), r, "pageNo")));
+                && inRange(str(o, "punch_time"), time(r.s("startTime")), time(r.s("endTime")))), "punch_time"), r, "pageNo")));
         table.put("punchCard/getRecordDetail", r -> {
             JsonObject p = need("punches", "row_id", r.s("id"), "打卡记录");
             Req sr = new Req();
@@ -760,6 +772,16 @@ class Routes {
             return obj("msg", "提交成功");
         });
     }
+
+    /** The cards of the user's last recorded punch when it was an on-duty one (type 1), else none. */
+    private List<String> onDuty(String userId) {
+        List<JsonObject> l = filter(st.rows("punches"), o -> str(o, "userId").equals(userId));
+        JsonObject last = l.isEmpty() ? null : l.get(l.size() - 1);
+        return last != null && "1".equals(str(last, "type")) ? Arrays.asList(str(last, "card").split(",")) : new ArrayList<>();
+    }
+
+    /** A bound sent as "yyyy-MM-dd HH-mm-ss" in the stored times' form "yyyy-MM-dd HH:mm:ss". */
+    static String time(String t) { return t.replaceAll("^(\\S+ \\d\\d)-(\\d\\d)-(\\d\\d)$", "$1:$2:$3"); }
 
     // ---------- 4.9 staff ----------
     private List<JsonObject> staffOf(Req r) {

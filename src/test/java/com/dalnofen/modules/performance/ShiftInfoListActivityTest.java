@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 @RunWith(RobolectricTestRunner.class)
 public class ShiftInfoListActivityTest {
 
@@ -46,7 +49,9 @@ public class ShiftInfoListActivityTest {
     @Test
     public void recordsOfADateRangeOpenTheirDetailWithPhotos() {
         backend.store().find("punches", "row_id", "2").addProperty("punch_time", Store.day(1) + " 20:00:00");
-        backend.store().find("punches", "row_id", "1").addProperty("punch_time", Store.day(-1) + " 23:00:00");
+        // The start of this hour: within the hour of the end bound that the search sends as "HH-mm-ss".
+        String hour = new SimpleDateFormat("HH").format(new Date());
+        backend.store().find("punches", "row_id", "1").addProperty("punch_time", Store.day(0) + " " + hour + ":00:00");
         backend.store().find("punches", "row_id", "1").addProperty("photo", backend.baseUrl() + "oss/a.png," + backend.baseUrl() + "oss/b.png");
         ShiftManagementActivity shifts = openShifts();
         shifts.btRecord.performClick();
@@ -63,7 +68,7 @@ public class ShiftInfoListActivityTest {
         RecommendActivityTest.pick(records.findViewById(R.id.tv_etime), 0);
         OilStorageActivityTest.pause();
         records.findViewById(R.id.bt_seach).performClick();
-        // From a year back to now: tomorrow's punch (row 2) is left out, yesterday's 23:00 (row 1) leads.
+        // From a year back to now: tomorrow's punch (row 2) is left out, this hour's (row 1) leads.
         AppRun.await(() -> "1".equals(String.valueOf(((com.dalnofen.data.response.ShiftInfo.CardInfo)
                 ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getItem(0)).getRow_id())));
         StoredcardActivityTest.tapChild(list, 0, R.id.tv_detial);
@@ -72,6 +77,6 @@ public class ShiftInfoListActivityTest {
         AppRun.await(() -> photos.getAdapter().getItemCount() == 2);
         assertEquals("员工卡号:A班", ((TextView) detail.findViewById(R.id.tv_number)).getText().toString());
         assertEquals("上班打卡:", ((TextView) detail.findViewById(R.id.tv_time_title)).getText().toString());
-        assertEquals(" 23:00:00", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(" " + hour + ":00:00", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.dalnofen.modules.performance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import android.view.View;
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
 import com.dalnofen.backend.BackendServer;
+import com.dalnofen.modules.collectingInfo.Taps;
 import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
 import com.dalnofen.modules.main.NewMainActivity;
 import com.dalnofen.utils.SPUtils;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,8 +58,8 @@ public class ShiftManagementActivityTest {
         backend.stop();
     }
 
-    /** Login, NewMainActivity (its own entry), the 交接班 tile, with a known device position. */
-    private ShiftManagementActivity open() {
+    /** Login, NewMainActivity (its own entry), the 交接班 tile, with a known device position; the screen shows the status. */
+    private ActivityController<ShiftManagementActivity> open() {
         MeetEmergenciesNewMainActivity hub = AppRun.loginToHub("13800000003", "123456");
         // The station address as SelectAddressActivity stores it (no screen of the run reaches that one).
         SPUtils.put(hub, "Address", "东环路88号");
@@ -69,7 +72,18 @@ public class ShiftManagementActivityTest {
         hub.getNavigator().navigateToNewMain(hub);
         NewMainActivity main = AppRun.next(hub, NewMainActivity.class);
         main.findViewById(R.id.newmain_work_layout).performClick();
-        return AppRun.next(main, ShiftManagementActivity.class);
+        ActivityController<ShiftManagementActivity> shift =
+                Robolectric.buildActivity(ShiftManagementActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        AppRun.settle();
+        return shift;
+    }
+
+    /** Taps a punch button; the punch is verified before the cards open. */
+    private static ShiftInfoActivity punch(ShiftManagementActivity shift, View button) {
+        OilStorageActivityTest.pause();
+        button.performClick();
+        AppRun.await(() -> shadowOf(shift).peekNextStartedActivity() != null);
+        return AppRun.next(shift, ShiftInfoActivity.class);
     }
 
     private static Intent picked(int n) throws Exception {
@@ -93,12 +107,14 @@ public class ShiftManagementActivityTest {
     }
 
     @Test
-    public void onDutyPunchSendsTheChosenCardsPhotosAndPlace() throws Exception {
-        ShiftManagementActivity shift = open();
-        shift.btOnDuty.performClick();
-        ShiftInfoActivity cards = AppRun.next(shift, ShiftInfoActivity.class);
+    public void onDutyThenOffDutyPunchSendTheCardsPhotosAndPlace() throws Exception {
+        ActivityController<ShiftManagementActivity> screen = open();
+        ShiftManagementActivity shift = screen.get();
+        assertEquals("未上班", AppRun.text(shift, R.id.tv_shift_status));
+        ShiftInfoActivity cards = punch(shift, shift.btOnDuty);
         RecyclerView list = cards.findViewById(R.id.recycler_view_shift);
         AppRun.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("金额：5000.00", AppRun.text(Taps.row(list, 0), R.id.tv_shift_money));
         cards.btSubmitShift.performClick();
         assertEquals("请添加员工卡", ShadowToast.getTextOfLatestToast());
         StoredcardActivityTest.tapChild(list, 0, R.id.cb_shift);
@@ -135,20 +151,57 @@ public class ShiftManagementActivityTest {
         assertTrue(cards.isFinishing());
         List<JsonObject> punches = backend.store().rows("punches");
         JsonObject p = punches.get(punches.size() - 1);
-        assertEquals("1 A班,A班 东环路88号 118.5 31.25", p.get("type").getAsString() + " " + p.get("card").getAsString() + " "
+        assertEquals("1 A班,B班 东环路88号 118.5 31.25", p.get("type").getAsString() + " " + p.get("card").getAsString() + " "
                 + p.get("address").getAsString() + " " + p.get("longitude").getAsString() + " " + p.get("latitude").getAsString());
         assertTrue(p.get("punch_time").getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertEquals(8, p.get("photo").getAsString().split(",").length);
         assertTrue(p.get("photo").getAsString().startsWith(backend.baseUrl() + "oss/"));
+
+        // Back on the shift screen: on duty with both cards, and off duty takes them both.
+        screen.pause().resume();
+        AppRun.settle();
+        assertEquals("上班中：A班,B班", AppRun.text(shift, R.id.tv_shift_status));
+        ShiftInfoActivity off = punch(shift, shift.btOffDuty);
+        RecyclerView offList = off.findViewById(R.id.recycler_view_shift);
+        AppRun.await(() -> offList.getAdapter().getItemCount() == 2);
+        assertEquals("金额：5200.00", AppRun.text(Taps.row(offList, 1), R.id.tv_shift_money));
+        off.btSubmitShift.performClick();
+        ShiftImageActivity offImages = AppRun.next(off, ShiftImageActivity.class);
+        addPhoto(offImages, 9);
+        offImages.btSubmitShift.performClick();
+        offImages.adialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.await(offImages::isFinishing);
+        punches = backend.store().rows("punches");
+        assertEquals("2 A班,B班", punches.get(punches.size() - 1).get("type").getAsString() + " " + punches.get(punches.size() - 1).get("card").getAsString());
+        screen.pause().resume();
+        AppRun.settle();
+        assertEquals("未上班", AppRun.text(shift, R.id.tv_shift_status));
     }
 
     @Test
-    public void offDutyTakesEveryCardAndNeedsAPhoto() {
-        ShiftManagementActivity shift = open();
+    public void punchesOutOfTurnAreRefusedAndOffDutyNeedsAPhoto() {
+        ActivityController<ShiftManagementActivity> screen = open();
+        ShiftManagementActivity shift = screen.get();
         shift.btOffDuty.performClick();
-        ShiftInfoActivity cards = AppRun.next(shift, ShiftInfoActivity.class);
+        AppRun.settle();
+        assertEquals("尚未上班打卡", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(shift).getNextStartedActivity());
+
+        // B班 went on duty on another device.
+        JsonObject on = backend.store().find("punches", "row_id", "11").deepCopy();
+        backend.store().insert("punches", "row_id", on);
+        screen.pause().resume();
+        AppRun.settle();
+        assertEquals("上班中：B班", AppRun.text(shift, R.id.tv_shift_status));
+        OilStorageActivityTest.pause();
+        shift.btOnDuty.performClick();
+        AppRun.settle();
+        assertEquals("已上班打卡，请先下班打卡", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(shift).getNextStartedActivity());
+
+        ShiftInfoActivity cards = punch(shift, shift.btOffDuty);
         RecyclerView list = cards.findViewById(R.id.recycler_view_shift);
-        AppRun.await(() -> list.getAdapter().getItemCount() == 2);
+        AppRun.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, cards.ckbAll.getVisibility());
         cards.btSubmitShift.performClick();
         assertTrue(cards.isFinishing());
@@ -157,6 +210,6 @@ public class ShiftManagementActivityTest {
         images.adialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         AppRun.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请上传照片"));
-        assertEquals(12, backend.store().rows("punches").size());
+        assertEquals(13, backend.store().rows("punches").size());
     }
 }
