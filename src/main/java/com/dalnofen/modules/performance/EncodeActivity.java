@@ -186,9 +186,10 @@ public class EncodeActivity extends StateActivity implements View.OnClickListene
                 getNavigator().navigateToRecommend(getContext(), "zc");
                 break;
             case R.id.tv_encode_refresh:
-                // Redraws from the stored mUrl, which only type "1" sets; for other types this
-                // passes null to the encoder.
-                getEncode(mUrl);
+                // Redraws from the stored mUrl, which only type "1" sets.
+                if (mUrl != null) {
+                    getEncode(mUrl);
+                }
                 break;
             default:
                 break;

@@ -77,6 +77,8 @@ public class EncodeActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_wxfx).getVisibility());
         // S10: the QR carries the same phone as the shared link (it read the display name "lisi")
         assertEquals(link, qrText(screen));
+        screen.findViewById(R.id.tv_encode_refresh).performClick();
+        assertEquals(link, qrText(screen));
 
         screen.findViewById(R.id.ll_wxhy).performClick();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
@@ -99,6 +101,8 @@ public class EncodeActivityTest {
         EncodeActivity staff = openRow(menu, 1);
         assertEquals("油工二维码", title(staff));
         assertEquals(View.GONE, staff.findViewById(R.id.ll_wxfx).getVisibility());
+        assertEquals("fillingstation|1|3|", qrText(staff));
+        staff.findViewById(R.id.tv_encode_refresh).performClick();
         assertEquals("fillingstation|1|3|", qrText(staff));
 
         EncodeActivity official = openRow(menu, 0);

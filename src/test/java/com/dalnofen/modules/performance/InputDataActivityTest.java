@@ -38,10 +38,11 @@ public class InputDataActivityTest {
     }
 
     /** Types into the field of one entry, as the expanded list shows it. */
-    private static void type(ExpandableListView groups, int group, int child, String value) {
+    private static EditText type(ExpandableListView groups, int group, int child, String value) {
         ExpandableListAdapter a = groups.getExpandableListAdapter();
         View row = a.getChildView(group, child, false, null, groups);
         ((EditText) row.findViewById(R.id.et_value)).setText(value);
+        return row.findViewById(R.id.et_value);
     }
 
     @Test
@@ -56,7 +57,8 @@ public class InputDataActivityTest {
         assertEquals("抹零", ((com.dalnofen.data.response.GetInputData) a.getGroup(0)).getName());
         type(groups, 0, 0, "1.5");
         type(groups, 1, 0, "3000");
-        type(groups, 2, 0, "12.5");
+        // Cut to two decimals: the figure sent is the one shown.
+        assertEquals("12.45", type(groups, 2, 0, "12.456").getText().toString());
         type(groups, 2, 1, "88");
         input.findViewById(R.id.btn_inputdata).performClick();
         AppRun.await(input::isFinishing);
@@ -67,6 +69,6 @@ public class InputDataActivityTest {
         assertEquals("1.5", data.get("zeroAmount").getAsString());
         assertEquals("3000", data.getAsJsonArray("oilTank").get(0).getAsJsonObject().get("value").getAsString());
         JsonObject first = data.getAsJsonArray("oilTypes").get(0).getAsJsonObject();
-        assertEquals("12.5 88", first.get("internalAmount").getAsString() + " " + first.get("internalMoney").getAsString());
+        assertEquals("12.45 88", first.get("internalAmount").getAsString() + " " + first.get("internalMoney").getAsString());
     }
 }

@@ -167,11 +167,12 @@ public class InputDateExpandableListAdapter extends BaseExpandableListAdapter {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (TextUtils.isEmpty(editable.toString())){
+                // The field's current text: a setText above has replaced this call's editable.
+                if (TextUtils.isEmpty(holderView.etValue.getText().toString())){
                     data_list.get(groupPosition).getInfoList().get(childPosition).setValue("0");
 
                 }else {
-                    data_list.get(groupPosition).getInfoList().get(childPosition).setValue(editable.toString());
+                    data_list.get(groupPosition).getInfoList().get(childPosition).setValue(holderView.etValue.getText().toString());
                 }
             }
         };
