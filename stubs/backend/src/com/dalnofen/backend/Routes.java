@@ -641,7 +641,7 @@ class Routes {
         table.put("orderPush/getTicketListWithTime", r -> {
             List<JsonObject> l = sortDesc(filter(st.rows("rechargeOrders"), o -> str(o, "phone").contains(r.s("phone"))
                     && (r.s("type").isEmpty() || str(o, "ticket_type").equals(r.s("type")))
-                    && (!"1".equals(r.s("choose")) || !"1".equals(str(o, "status")))
+                    && !"1".equals(str(o, "status"))
                     && inRange(str(o, "create_time"), r.s("beginTime"), r.s("endTime"))), "create_time");
             double total = 0;
             for (JsonObject o : l) total += num(o, "ticket_money");
@@ -674,11 +674,18 @@ class Routes {
             for (JsonObject f : st.rows("fuelcards")) if (str(f, "phone").equals(r.s("phone"))) { left += num(f, "balance"); total += num(f, "amount"); }
             return obj("fuelcardAmount", money(left), "totalAmount", Double.parseDouble(money(total)));
         });
-        table.put("orderPush/fuelcardMealList", r -> { // the meals of the highest tier not above the amount (else the lowest)
-            int tier = Integer.MAX_VALUE, below = -1;
-            for (JsonObject o : st.rows("fuelcardMeals")) { int a = o.get("amount").getAsInt(); tier = Math.min(tier, a); if (a <= r.i("amount", 0)) below = Math.max(below, a); }
+        table.put("orderPush/fuelcardMealList", r -> { // the meals of the amount, made from the plans of the highest tier not above it (else the lowest)
+            int tier = Integer.MAX_VALUE, below = -1, amount = r.i("amount", 0);
+            for (JsonObject o : st.rows("fuelcardMeals")) { int a = o.get("amount").getAsInt(); tier = Math.min(tier, a); if (a <= amount) below = Math.max(below, a); }
             int t = below < 0 ? tier : below;
-            return obj("mealList", arr(filter(st.rows("fuelcardMeals"), o -> o.get("amount").getAsInt() == t)));
+            List<JsonObject> meals = filter(st.rows("fuelcardMeals"), o -> o.get("amount").getAsInt() == amount);
+            if (meals.isEmpty()) for (JsonObject o : filter(st.rows("fuelcardMeals"), o -> o.get("amount").getAsInt() == t)) {
+                JsonObject m = o.deepCopy();
+                m.addProperty("amount", amount);
+                m.addProperty("name", amount + "元油卡" + str(o, "num") + "个月");
+                meals.add(st.insert("fuelcardMeals", "rowId", m));
+            }
+            return obj("mealList", arr(meals));
         });
         table.put("orderPush/fuelcardPay", r -> {
             JsonObject meal = need("fuelcardMeals", "rowId", r.s("fuelcardMonthId"), "套餐");

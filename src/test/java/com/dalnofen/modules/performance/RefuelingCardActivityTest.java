@@ -95,14 +95,15 @@ public class RefuelingCardActivityTest {
         SeekBar seek = card.findViewById(R.id.seekBar);
         seek.setProgress(35);
         shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
-        AppRun.idleFor(100);
+        AppRun.settle();
         assertEquals("3500", text(card, R.id.tv_refue_yueka));
         assertEquals("21000", text(card, R.id.tv_refue_card_zje));
         assertEquals("19950.000", text(card, R.id.tv_realpay));
         TicketOpenSecondActivityTest.tap(card.findViewById(R.id.tv_pay_order));
         Intent next = shadowOf(card).peekNextStartedActivity();
         Bundle order = next.getBundleExtra(BuyFuelOilCardPayActivity.ORDE_RPAY);
-        assertEquals("5", order.getString("fuelcardMonthId"));
+        // The 6-month meal of 3500 a month (rows 7-9 are those of the account's 6000, 10-12 of 3500).
+        assertEquals("11", order.getString("fuelcardMonthId"));
         assertEquals("6", order.getString("selectMonth"));
 
         BuyFuelOilCardPayActivity pay = AppRun.next(card, BuyFuelOilCardPayActivity.class);
@@ -127,7 +128,8 @@ public class RefuelingCardActivityTest {
         List<JsonObject> cards = backend.store().rows("fuelcards");
         JsonObject sold = cards.get(cards.size() - 1);
         assertEquals("13900000001", sold.get("phone").getAsString());
-        assertEquals("5", sold.get("mealId").getAsString());
+        assertEquals("11", sold.get("mealId").getAsString());
+        assertEquals(21000.0, sold.get("amount").getAsDouble(), 0.001);
         assertEquals(19920.0, sold.get("paid").getAsDouble(), 0.001);
         assertTrue(backend.store().find("coupons", "userCashCouponId", "2").get("used").getAsBoolean());
         List<JsonObject> perf = backend.store().rows("performance");

@@ -89,13 +89,15 @@ public class TicketOpenSecondActivityTest {
         for (int i = 1; i <= 6; i++) {
             addOrder(backend, "2024-03-0" + i + " 10:00:00", 100);
         }
+        // An invoiced order is not offered and not counted.
+        backend.store().find("rechargeOrders", "row_id", "12").addProperty("status", "1");
         TicketOpenSecondActivity screen = open();
         assertEquals("开票手机号：13900000002", text(screen, R.id.tv_ticket_phone));
         assertEquals(10, rows(screen).getAdapter().getItemCount());
-        assertEquals("未开票数量：12", text(screen, R.id.tv_revierw_summary_volume));
-        assertEquals("可开票总金额： ¥ 3600.0", text(screen, R.id.tv_revierw_summary_amount));
+        assertEquals("未开票数量：11", text(screen, R.id.tv_revierw_summary_volume));
+        assertEquals("可开票总金额： ¥ 2850.0", text(screen, R.id.tv_revierw_summary_amount));
         screen.onLoadMoreRequested();
-        AppRun.await(() -> rows(screen).getAdapter().getItemCount() == 12);
+        AppRun.await(() -> rows(screen).getAdapter().getItemCount() == 11);
 
         tap(screen.findViewById(R.id.tv_open_order));
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
