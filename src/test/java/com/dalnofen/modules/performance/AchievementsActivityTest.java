@@ -19,10 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Job 1: the performance menu. Nothing the app shows opens it (only MainActivity's side menu, never
- * set up), so its start is Navigator.navigateToAchievements after login.
- */
+/** Job 1: the performance menu, opened by Navigator.navigateToAchievements after login. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementsActivityTest {
 
