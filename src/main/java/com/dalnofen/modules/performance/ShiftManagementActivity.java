@@ -75,6 +75,7 @@ public class ShiftManagementActivity extends StateActivity implements ShiftMange
 
     @Override
     protected void setupUI() {
+        tvMtitle.setText("交接班");
     }
 
     @Override

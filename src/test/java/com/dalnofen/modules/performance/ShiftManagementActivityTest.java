@@ -78,12 +78,22 @@ public class ShiftManagementActivityTest {
         return shift;
     }
 
-    /** Taps a punch button; the punch is verified before the cards open. */
-    private static ShiftInfoActivity punch(ShiftManagementActivity shift, View button) {
+    /** Taps a punch button; the punch is verified before the cards open, here once they list so many rows. */
+    private static ShiftInfoActivity punch(ShiftManagementActivity shift, View button, int rows) {
         OilStorageActivityTest.pause();
         button.performClick();
         AppRun.await(() -> shadowOf(shift).peekNextStartedActivity() != null);
-        return AppRun.next(shift, ShiftInfoActivity.class);
+        ShiftInfoActivity cards = AppRun.next(shift, ShiftInfoActivity.class);
+        RecyclerView list = cards.findViewById(R.id.recycler_view_shift);
+        AppRun.await(() -> list.getAdapter().getItemCount() == rows);
+        return cards;
+    }
+
+    /** The status the shift screen shows when it comes to the front again. */
+    private static String status(ActivityController<ShiftManagementActivity> screen) {
+        screen.pause().resume();
+        AppRun.settle();
+        return AppRun.text(screen.get(), R.id.tv_shift_status);
     }
 
     private static Intent picked(int n) throws Exception {
@@ -111,9 +121,8 @@ public class ShiftManagementActivityTest {
         ActivityController<ShiftManagementActivity> screen = open();
         ShiftManagementActivity shift = screen.get();
         assertEquals("未上班", AppRun.text(shift, R.id.tv_shift_status));
-        ShiftInfoActivity cards = punch(shift, shift.btOnDuty);
+        ShiftInfoActivity cards = punch(shift, shift.btOnDuty, 2);
         RecyclerView list = cards.findViewById(R.id.recycler_view_shift);
-        AppRun.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("金额：5000.00", AppRun.text(Taps.row(list, 0), R.id.tv_shift_money));
         cards.btSubmitShift.performClick();
         assertEquals("请添加员工卡", ShadowToast.getTextOfLatestToast());
@@ -158,13 +167,9 @@ public class ShiftManagementActivityTest {
         assertTrue(p.get("photo").getAsString().startsWith(backend.baseUrl() + "oss/"));
 
         // Back on the shift screen: on duty with both cards, and off duty takes them both.
-        screen.pause().resume();
-        AppRun.settle();
-        assertEquals("上班中：A班,B班", AppRun.text(shift, R.id.tv_shift_status));
-        ShiftInfoActivity off = punch(shift, shift.btOffDuty);
-        RecyclerView offList = off.findViewById(R.id.recycler_view_shift);
-        AppRun.await(() -> offList.getAdapter().getItemCount() == 2);
-        assertEquals("金额：5200.00", AppRun.text(Taps.row(offList, 1), R.id.tv_shift_money));
+        assertEquals("上班中：A班,B班", status(screen));
+        ShiftInfoActivity off = punch(shift, shift.btOffDuty, 2);
+        assertEquals("金额：5200.00", AppRun.text(Taps.row(off.findViewById(R.id.recycler_view_shift), 1), R.id.tv_shift_money));
         off.btSubmitShift.performClick();
         ShiftImageActivity offImages = AppRun.next(off, ShiftImageActivity.class);
         addPhoto(offImages, 9);
@@ -173,9 +178,7 @@ public class ShiftManagementActivityTest {
         AppRun.await(offImages::isFinishing);
         punches = backend.store().rows("punches");
         assertEquals("2 A班,B班", punches.get(punches.size() - 1).get("type").getAsString() + " " + punches.get(punches.size() - 1).get("card").getAsString());
-        screen.pause().resume();
-        AppRun.settle();
-        assertEquals("未上班", AppRun.text(shift, R.id.tv_shift_status));
+        assertEquals("未上班", status(screen));
     }
 
     @Test
@@ -190,18 +193,14 @@ public class ShiftManagementActivityTest {
         // B班 went on duty on another device.
         JsonObject on = backend.store().find("punches", "row_id", "11").deepCopy();
         backend.store().insert("punches", "row_id", on);
-        screen.pause().resume();
-        AppRun.settle();
-        assertEquals("上班中：B班", AppRun.text(shift, R.id.tv_shift_status));
+        assertEquals("上班中：B班", status(screen));
         OilStorageActivityTest.pause();
         shift.btOnDuty.performClick();
         AppRun.settle();
         assertEquals("已上班打卡，请先下班打卡", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(shift).getNextStartedActivity());
 
-        ShiftInfoActivity cards = punch(shift, shift.btOffDuty);
-        RecyclerView list = cards.findViewById(R.id.recycler_view_shift);
-        AppRun.await(() -> list.getAdapter().getItemCount() == 1);
+        ShiftInfoActivity cards = punch(shift, shift.btOffDuty, 1);
         assertEquals(View.GONE, cards.ckbAll.getVisibility());
         cards.btSubmitShift.performClick();
         assertTrue(cards.isFinishing());
