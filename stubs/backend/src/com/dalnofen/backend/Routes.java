@@ -766,6 +766,14 @@ class Routes {
         return filter(st.rows("staff"), o -> (r.s("company").isEmpty() || str(o, "company").equals(r.s("company"))) && str(o, "userName").contains(r.s("name")));
     }
 
+    /** A date-time sent as yyyy-MM-dd HH-mm-ss (or HH:mm:ss), kept as yyyy-MM-dd HH:mm:ss; other text as sent. */
+    static String dateTime(String s) {
+        for (String f : new String[]{"yyyy-MM-dd HH-mm-ss", "yyyy-MM-dd HH:mm:ss"}) {
+            try { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new SimpleDateFormat(f).parse(s)); } catch (java.text.ParseException e) { }
+        }
+        return s;
+    }
+
     private void staff() {
         table.put("jk/userInfo/list", r -> {
             List<JsonObject> l = staffOf(r);
@@ -788,9 +796,10 @@ class Routes {
             if (dup != null && dup != s) return obj("code", "0", "message", "身份证号已存在");
             boolean add = s == null;
             if (add) s = st.insert("staff", "rowId", obj("status", 1, "entryTime", Store.now(), "leaveTime", "", "picUrl", new JsonArray()));
-            for (String f : new String[]{"idNo", "userName", "company", "dispatchCompany", "address", "validity"}) if (add || r.p.containsKey(f)) s.addProperty(f, r.s(f));
+            for (String f : new String[]{"idNo", "userName", "company", "dispatchCompany", "address"}) if (add || r.p.containsKey(f)) s.addProperty(f, r.s(f));
+            if (add || r.p.containsKey("validity")) s.addProperty("validity", dateTime(r.s("validity")));
             for (String f : new String[]{"sex", "ownerShip", "departmentId", "dutyId", "postId"}) if (add || r.p.containsKey(f)) s.addProperty(f, r.i(f, 0));
-            if (r.files.containsKey("pic")) for (String url : r.files.get("pic")) s.getAsJsonArray("picUrl").add(url);
+            if (r.files.containsKey("pic")) s.add("picUrl", arr(r.files.get("pic"))); // the app sends all the record's photos
             return obj("code", "1", "message", "保存成功", "rowId", s.get("rowId").getAsInt());
         });
         table.put("jk/userInfo/changeStatus", r -> {
@@ -835,9 +844,8 @@ class Routes {
         table.put("jk/editAuditItem", r -> {
             JsonObject item = need("auditItems", "contentId", r.s("contentId"), "审核内容");
             List<String> imgs = keys(r.s("imgKeys"));
-            JsonArray keys = arr(imgs);
             if (r.files.containsKey("itemImgs")) imgs.addAll(r.files.get("itemImgs"));
-            item.add("imgKeys", keys);
+            item.add("imgKeys", arr(imgs)); // a stored file's key is its URL
             item.add("imgs", arr(imgs));
             item.addProperty("modifyTime", Store.now());
             r.top.add("ajaxRespBean", obj("data", "成功", "status", "0"));

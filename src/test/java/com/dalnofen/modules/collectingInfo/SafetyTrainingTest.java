@@ -74,6 +74,7 @@ public class SafetyTrainingTest {
         assertEquals(3, plan.getAdapter().getItemCount()); // two photos and the add tile
         assertEquals(2, arrange.getAdapter().getItemCount());
 
+        assertEquals("安全生产培训记录", Taps.label(hub, R.id.rl_record));
         hub.findViewById(R.id.rl_record).performClick();
         SafetyTrainingRecordsActivity records = AppRun.next(hub, SafetyTrainingRecordsActivity.class);
         TextView size = records.findViewById(R.id.tv_size);

@@ -53,8 +53,10 @@ public class SpecialOperationTest {
         ControlMainActivity grid = Taps.controlMain();
         Taps.tapCell((GridView) grid.findViewById(R.id.mGridView), 8);
         SpecialOperationJobActivity job = AppRun.next(grid, SpecialOperationJobActivity.class);
+        assertEquals("特殊作业环节", Taps.label(job, R.id.Special_Operation_job));
         job.findViewById(R.id.Special_Operation_job).performClick();
         SpecialOperationActivity types = AppRun.next(job, SpecialOperationActivity.class);
+        assertEquals("动火作业", Taps.label(types, R.id.Special_Operation_flare_up));
         types.findViewById(R.id.Special_Operation_flare_up).performClick();
         OperationCheckActivity list = AppRun.next(types, OperationCheckActivity.class);
         // the layout shows 共0条 until the first page (seeded: never empty) arrives
@@ -163,6 +165,15 @@ public class SpecialOperationTest {
         Taps.pickImages(item, 2);
         AppRun.await(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, backend.store().find("auditItems", "contentId", "1").getAsJsonArray("imgs").size());
+        AppRun.settle(); // the item reloaded with its two stored photos
+        Taps.tapInRow(itemRows, 0, R.id.image_declare_sum); // a second look adds one more
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        int toasts = ShadowToast.shownToastCount();
+        Taps.pickImages(item, 1);
+        AppRun.await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        pause();
         item.findViewById(R.id.tv_pass).performClick();
         AppRun.await(item::isFinishing);
         assertEquals(1, backend.store().find("auditDetails", "detailId", "1").get("status").getAsInt());
@@ -180,5 +191,10 @@ public class SpecialOperationTest {
         assertEquals("查看", ((TextView) Taps.row(againRows, 0).findViewById(R.id.tv_look)).getText().toString());
         assertEquals("审核", ((TextView) Taps.row(againRows, 2).findViewById(R.id.tv_look)).getText().toString());
         assertEquals(android.view.View.GONE, again.findViewById(R.id.tv_declare).getVisibility());
+        Taps.tapInRow(againRows, 0, R.id.tv_look); // the passed item shows all three photos
+        OperationDeclareActivity passed = AppRun.next(again, OperationDeclareActivity.class);
+        RecyclerView passedRows = passed.findViewById(R.id.rv_revierw_operation_list);
+        AppRun.await(() -> passedRows.getAdapter().getItemCount() == 1);
+        assertEquals(android.view.View.VISIBLE, Taps.row(passedRows, 0).findViewById(R.id.image_three).getVisibility());
     }
 }

@@ -2,7 +2,6 @@ package com.dalnofen.modules.collectingInfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,7 +13,7 @@ import com.dalnofen.AppRun;
 import com.dalnofen.R;
 import com.dalnofen.backend.BackendServer;
 import com.dalnofen.modules.collectingInfo.activity.AddStaffInfoActivity;
-import com.dalnofen.modules.collectingInfo.activity.StaffOnGuardInfoActivity;
+import com.dalnofen.modules.collectingInfo.activity.StaffInfoCompileActivity;
 import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
 import com.google.gson.JsonObject;
 
@@ -107,12 +106,9 @@ public class StaffAddTest {
         assertEquals(2, saved.get("ownerShip").getAsInt());
         assertEquals(3, saved.get("dutyId").getAsInt());
         assertEquals(2, saved.getAsJsonArray("picUrl").size());
-        assertTrue(saved.get("validity").getAsString().startsWith(nextYear + "-06-30"));
 
-        hub.findViewById(R.id.register_on_guard_ll).performClick();
-        StaffOnGuardInfoActivity onDuty = AppRun.next(hub, StaffOnGuardInfoActivity.class);
-        RecyclerView list = onDuty.findViewById(R.id.staff_current_info_recycler);
-        AppRun.await(() -> list.getAdapter().getItemCount() == 9);
-        assertTrue(StaffSteps.names(list).contains("冯十三"));
+        // The new person opens from the on-duty list with the validity that was picked.
+        StaffInfoCompileActivity record = StaffSteps.openRecord(hub, true, "冯十三");
+        assertEquals(nextYear + "年06月30日", AppRun.text(record, R.id.tv_effective_date_choose));
     }
 }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
@@ -16,6 +18,8 @@ import com.dalnofen.AppRun;
 import com.dalnofen.R;
 import com.dalnofen.backend.BackendServer;
 import com.dalnofen.modules.collectingInfo.activity.StaffInfoCompileActivity;
+import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -26,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
 /** Job 4: a staff record opened from the hub's on-duty list: read-only, edit, the checks in order, resubmit. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffInfoCompileTest {
@@ -35,6 +41,7 @@ public class StaffInfoCompileTest {
     @Before
     public void setUp() throws Exception {
         backend = AppRun.startBackend();
+        Glide.tearDown(); // a Glide kept from an earlier test caches in that test's folder, where the screen does not look
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -57,7 +64,8 @@ public class StaffInfoCompileTest {
 
     @Test
     public void editsAndResubmitsARecord() throws Exception {
-        StaffInfoCompileActivity screen = StaffSteps.openRecord(StaffSteps.staffTab("13800000001", "admin123"), true, "刘二");
+        MeetEmergenciesNewMainActivity hub = StaffSteps.staffTab("13800000001", "admin123");
+        StaffInfoCompileActivity screen = StaffSteps.openRecord(hub, true, "刘二");
         assertEquals("110101199001010023", AppRun.text(screen, R.id.et_identity_num));
         assertEquals("示例劳务公司", AppRun.text(screen, R.id.et_dispatching_company));
         assertTrue(((RadioButton) screen.findViewById(R.id.radio1)).isChecked());
@@ -88,6 +96,9 @@ public class StaffInfoCompileTest {
         choose.getContentView().findViewById(R.id.tv_album).performClick();
         StaffSteps.answerPick(screen, "cert-edit.png");
         assertEquals(2, photos.getAdapter().getItemCount());
+        int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        screen.findViewById(R.id.tv_effective_date_choose).performClick();
+        StaffSteps.pick(nextYear, 3, 15);
 
         Thread.sleep(600);
         screen.findViewById(R.id.staff_info_submit).performClick();
@@ -97,6 +108,23 @@ public class StaffInfoCompileTest {
         assertEquals("刘二明", saved.get("userName").getAsString());
         assertEquals(1, saved.getAsJsonArray("picUrl").size());
         assertEquals("the record's duty is kept", 2, saved.get("dutyId").getAsInt());
+
+        // Reopened, the record shows the new validity and its server photo, and saves again with that photo.
+        StaffInfoCompileActivity again = StaffSteps.openRecord(hub, true, "刘二明");
+        assertEquals(nextYear + "年03月15日", AppRun.text(again, R.id.tv_effective_date_choose));
+        RecyclerView kept = again.findViewById(R.id.rc_post_certificate);
+        assertEquals(1, kept.getAdapter().getItemCount());
+        StaffSteps.layout(kept);
+        AppRun.await(() -> ((ImageView) ((ViewGroup) kept.findViewHolderForAdapterPosition(0).itemView).getChildAt(0)).getDrawable() != null);
+        again.findViewById(R.id.bt_compile).performClick();
+        type(again, R.id.et_residential_address, "示例市新路2号");
+        Thread.sleep(600);
+        int toasts = ShadowToast.shownToastCount();
+        again.findViewById(R.id.staff_info_submit).performClick();
+        AppRun.await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(again.isFinishing());
+        assertEquals(1, backend.store().find("staff", "rowId", "2").getAsJsonArray("picUrl").size());
     }
 
     @Test

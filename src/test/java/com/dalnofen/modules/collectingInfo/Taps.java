@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.dalnofen.AppRun;
 import com.dalnofen.modules.main.ControlMainActivity;
@@ -48,6 +49,11 @@ public final class Taps {
             return rv.findViewHolderForAdapterPosition(position) != null;
         });
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The word a bar or row shows: its first child's text. */
+    public static String label(Activity screen, int id) {
+        return ((TextView) ((ViewGroup) screen.findViewById(id)).getChildAt(0)).getText().toString();
     }
 
     /** Taps the view with the given id inside the row at position (id 0: the row itself). */

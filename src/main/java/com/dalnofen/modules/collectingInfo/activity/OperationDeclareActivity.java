@@ -305,6 +305,7 @@ public class OperationDeclareActivity extends StateActivity implements AuditItem
                     StringBuffer img = new StringBuffer();
                     for(int i=0;i<fault_sum.getImgKeys().size();i++)
                     {
+                        if (i > 0) img.append(",");
                         img.append(fault_sum.getImgs().get(i));
                     }
                     editAuditItemBean.setImgKeys(img.toString());
