@@ -3,7 +3,6 @@ package com.dalnofen.mvp;
 import android.content.Context;
 
 import com.dalnofen.R;
-import com.dalnofen.mvp.exception.ServerError;
 import com.dalnofen.mvp.subscribers.ProgressSubscriber;
 import com.dalnofen.mvp.views.LoadDataView;
 
@@ -18,7 +17,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** What a failed request shows: the server's message, or the network text for an unknown host. */
+/** What a failed request shows for an unknown host: the network text (the server's message: LoginTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriberErrorTest {
     private final List<String> shown = new ArrayList<>();
@@ -34,12 +33,6 @@ public class SubscriberErrorTest {
 
     private void fail(Throwable e) {
         new ProgressSubscriber<Object>(view) { }.onError(e);
-    }
-
-    @Test
-    public void serverErrorShowsServerMessage() {
-        fail(new ServerError("1", "余额不足"));
-        assertEquals("[余额不足]", shown.toString());
     }
 
     @Test

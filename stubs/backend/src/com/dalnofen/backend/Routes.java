@@ -772,7 +772,7 @@ class Routes {
             return new JsonPrimitive("0");
         });
         table.put("punchCard/getRecord", r -> obj("recordMap", page(sortDesc(filter(st.rows("punches"), o -> str(o, "userId").equals(r.s("userId"))
-                && inRange(str(o, "punch_time"), time(r.s("startTime")), time(r.s("endTime")))), "punch_time"), r, "pageNo")));
+                && inRange(str(o, "punch_time"), dateTime(r.s("startTime")), dateTime(r.s("endTime")))), "punch_time"), r, "pageNo")));
         table.put("punchCard/getRecordDetail", r -> {
             JsonObject p = need("punches", "row_id", r.s("id"), "打卡记录");
             Req sr = new Req();
@@ -802,9 +802,6 @@ class Routes {
         JsonObject last = l.isEmpty() ? null : l.get(l.size() - 1);
         return last != null && "1".equals(str(last, "type")) ? Arrays.asList(str(last, "card").split(",")) : new ArrayList<>();
     }
-
-    /** A bound sent as "yyyy-MM-dd HH-mm-ss" in the stored times' form "yyyy-MM-dd HH:mm:ss". */
-    static String time(String t) { return t.replaceAll("^(\\S+ \\d\\d)-(\\d\\d)-(\\d\\d)$", "$1:$2:$3"); }
 
     // ---------- 4.9 staff ----------
     private List<JsonObject> staffOf(Req r) {
