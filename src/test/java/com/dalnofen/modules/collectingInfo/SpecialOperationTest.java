@@ -190,7 +190,7 @@ public class SpecialOperationTest {
         AppRun.await(() -> againRows.getAdapter().getItemCount() == 4);
         assertEquals("查看", ((TextView) Taps.row(againRows, 0).findViewById(R.id.tv_look)).getText().toString());
         assertEquals("审核", ((TextView) Taps.row(againRows, 2).findViewById(R.id.tv_look)).getText().toString());
-        assertEquals(android.view.View.GONE, again.findViewById(R.id.tv_declare).getVisibility());
+        assertEquals(android.view.View.VISIBLE, again.findViewById(R.id.tv_declare).getVisibility());
         Taps.tapInRow(againRows, 0, R.id.tv_look); // the passed item shows all three photos
         OperationDeclareActivity passed = AppRun.next(again, OperationDeclareActivity.class);
         RecyclerView passedRows = passed.findViewById(R.id.rv_revierw_operation_list);

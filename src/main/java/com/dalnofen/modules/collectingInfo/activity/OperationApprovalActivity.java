@@ -44,8 +44,7 @@ public class OperationApprovalActivity extends StateActivity implements AuditLis
     SwipeRefreshLayout slRevierwOperationRefresh;
 
     /**
-     * pass and redpass are never reset between loads, so a later refresh can only turn them on,
-     * not off, except pass at an unknown status.
+     * pass and redpass are reset at the start of each load and reflect only the latest response.
      */
     private boolean pass=false;
     private boolean redpass=false;
@@ -109,8 +108,8 @@ public class OperationApprovalActivity extends StateActivity implements AuditLis
         slRevierwOperationRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh reuses the same request; the spinner is stopped only when a
-                // non-null response arrives, so it keeps spinning after an error.
+                // Pull-to-refresh reuses the same request; the spinner is stopped when a non-null
+                // response or an error arrives.
                 auditListPresenter.getAuditList(auditId);
             }
         });
@@ -145,6 +144,8 @@ public class OperationApprovalActivity extends StateActivity implements AuditLis
                 mAdapter.loadMoreComplete();
             }
             // status 0 sets redpass; any status other than 0 or 1 clears pass and stops the scan
+            pass = false;
+            redpass = false;
             for (int i = 0; i < mData.size(); i++) {
                 if (mData.get(i).getStatus() == 0) {
                     redpass = true;
@@ -157,11 +158,10 @@ public class OperationApprovalActivity extends StateActivity implements AuditLis
                     }
                 }
             }
-            // Once either flag is set the declare button is hidden, so its click handler rarely
-            // runs while visible.
+            // Once either flag is set the declare button is shown, so its click handler can act.
             if (pass||redpass){
                 tvDeclare.setBackgroundResource(R.drawable.picture_color_half_white);
-                tvDeclare.setVisibility(View.GONE);
+                tvDeclare.setVisibility(View.VISIBLE);
             }else {
                 tvDeclare.setBackgroundResource(R.drawable.picture_color_half_white_no);
             }
@@ -174,6 +174,7 @@ public class OperationApprovalActivity extends StateActivity implements AuditLis
     @Override
     public void onError(Throwable e) {
 
+        slRevierwOperationRefresh.setRefreshing(false);
         ToastUtil.showMiddleScreenToast(e.getMessage());
 
     }
