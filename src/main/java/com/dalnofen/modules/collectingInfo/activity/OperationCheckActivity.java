@@ -291,11 +291,13 @@ public class OperationCheckActivity extends StateActivity implements TaskAuditLi
     @Override
     protected void onResume() {
         super.onResume();
-        // Returning to this screen resets the fields, but not the spinner selections or
-        // begin_time, so the spinners may show a choice that is not applied until picked again.
+        // Returning to this screen resets the fields and the spinner selections, but not
+        // begin_time.
         pageOffset = 0;
         level = -1;
         status = -2;
+        spFireRankAll.setSelection(0);
+        spStatusAll.setSelection(0);
         tvStartTime.setText("开始时间");
         tvOverTime.setText("结束时间");
         // The texts were just set to the placeholders, so only the first branch can run here.
@@ -402,8 +404,13 @@ public class OperationCheckActivity extends StateActivity implements TaskAuditLi
 
     @Override
     public void onError(Throwable exception) {
-        // Errors only show a toast; the refresh spinner is not stopped on this path.
+        // Errors show a toast, stop the refresh spinner and give back a failed load-more page.
         ToastUtil.showMiddleScreenToast(exception.getMessage());
+        slRevierwOperationRefresh.setRefreshing(false);
+        if (pageOffset > 0) {
+            pageOffset -= 1;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
