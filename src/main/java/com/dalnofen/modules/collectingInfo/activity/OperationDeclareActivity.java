@@ -170,8 +170,8 @@ public class OperationDeclareActivity extends StateActivity implements AuditItem
         slRevierwOperationRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh reloads the whole list. The spinner stops only in onAuditItem,
-                // and only for a non-null reply.
+                // Pull-to-refresh reloads the whole list. The spinner stops in onAuditItem for a
+                // non-null reply, or in onError.
                 auditItemPresenter.getAuditItem(detailId);
             }
         });
@@ -300,13 +300,13 @@ public class OperationDeclareActivity extends StateActivity implements AuditItem
                     editAuditItemBean.setContentId(0);
                 }
                 editAuditItemBean.setItemId(fault_sum.getItemId());
-                if(fault_sum.getImgs()!=null)
+                if(fault_sum.getImgKeys()!=null)
                 {
                     StringBuffer img = new StringBuffer();
                     for(int i=0;i<fault_sum.getImgKeys().size();i++)
                     {
                         if (i > 0) img.append(",");
-                        img.append(fault_sum.getImgs().get(i));
+                        img.append(fault_sum.getImgKeys().get(i));
                     }
                     editAuditItemBean.setImgKeys(img.toString());
                 }else{
@@ -404,6 +404,7 @@ public class OperationDeclareActivity extends StateActivity implements AuditItem
     @Override
     public void onError(Throwable e) {
         // Errors from all three presenters arrive here and show their message.
+        slRevierwOperationRefresh.setRefreshing(false);
         ToastUtil.showMiddleScreenToast(e.getMessage());
     }
     /**
