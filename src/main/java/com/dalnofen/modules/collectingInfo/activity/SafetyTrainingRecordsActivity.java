@@ -174,7 +174,7 @@ public class SafetyTrainingRecordsActivity extends StateActivity {
         // Keeps today's year, month and day; the time of day stays as getInstance gave it.
         startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH));
         endDate = Calendar.getInstance();//终止时间
-        endDate.set(2099, 12, 31);
+        endDate.set(2099, 11, 31);
         Calendar calendar = Calendar.getInstance();
         calendar.set(1900, 0, 0);
 
