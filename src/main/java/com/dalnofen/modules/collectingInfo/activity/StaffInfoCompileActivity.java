@@ -451,12 +451,16 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 
 		Rx.click(logoutButton, o -> {
 			// The dialog exists only after the details response has arrived; tapping before that
-			// hits a null dialog.
-			staffOperationdialog.show();
+			// does nothing.
+			if (staffOperationdialog != null) {
+				staffOperationdialog.show();
+			}
 		});
 
 		Rx.click(activiteButton, o -> {
-			staffOperationdialog.show();
+			if (staffOperationdialog != null) {
+				staffOperationdialog.show();
+			}
 
 		});
 
@@ -474,7 +478,12 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 					// path rather than a URL.
 					if (localMedia.get(i).getPath().contains("x.oss-cn-hangzhou.aliyuncs.com")) {
 						//从缓存中查找信息
-						path = getCacheFile(localMedia.get(i).getPath()).getAbsolutePath();
+						File cacheFile = getCacheFile(localMedia.get(i).getPath());
+						if (cacheFile == null) {
+							ToastUtil.showMiddleScreenToast("岗位证书图片缓存不存在，请重新添加");
+							return;
+						}
+						path = cacheFile.getAbsolutePath();
 						Log.d("StaffInfo", "图片缓存地址：" + path);
 						picUrlList.add(path);
 					} else {
@@ -834,6 +843,13 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 				return file;
 			}
 		} catch (IOException e) {
+		} finally {
+			if (diskLruCache != null) {
+				try {
+					diskLruCache.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return null;
 	}
@@ -861,7 +877,7 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 		String userAttribute = (String) SPUtils.get(getContext(), "userAttribute", "");
 		if (!TextUtils.isEmpty(userAttribute) && Config.governmentSupervisor.equals(userAttribute)) {
 			compileButton.setVisibility(View.GONE);
-		} else {
+		} else if (staffDetailsResp.getData().getStatus() == 1) {
 			compileButton.setVisibility(View.VISIBLE);
 		}
 
