@@ -242,7 +242,7 @@ public class Operation_Declare_Adapter extends BaseQuickAdapter<AuditItemResp.Da
             }
         } else {
             helper.setVisible(R.id.ll_declare_sum, false);
-            // A null imgs list skips all visibility changes, the same as a null image_list above.
+            // A null imgs list hides every slot, as an empty one does.
             if (item.getImgs() != null) {
                 //有三张照片
                 if (item.getImgs().size() >= 3) {
@@ -363,6 +363,12 @@ public class Operation_Declare_Adapter extends BaseQuickAdapter<AuditItemResp.Da
                     helper.setVisible(R.id.image_no1, false);
                     helper.setVisible(R.id.image_no2, false);
                 }
+            } else {
+                helper.setVisible(R.id.image_one, false);
+                helper.setVisible(R.id.image_two, false);
+                helper.setVisible(R.id.image_three, false);
+                helper.setVisible(R.id.image_no1, false);
+                helper.setVisible(R.id.image_no2, false);
             }
         }
     }
