@@ -222,9 +222,9 @@ public class PotentialRisksActivity extends StateActivity {
         risksInfoAadpter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only the row position decides the detail mode: row 0 passes 1 and every other
-                // row passes 2, whatever entry sits there after filtering.
-                if (position == 0) {
+                // The entry shown in the row decides the detail mode: the first risk entry passes 1
+                // and any other entry passes 2, whatever row it sits in after filtering.
+                if (!"电线裸露".equals(risksInfoLists.get(position).getRiskName())) {
                     getNavigator().navigateToPotentialRisksDetails(getContext(), 1);
                 } else {
                     getNavigator().navigateToPotentialRisksDetails(getContext(), 2);
