@@ -36,11 +36,12 @@ import javax.inject.Inject;
 public class ExamineActivity extends StateActivity implements ExamineView, View.OnClickListener,
         BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
     /**
-     * The context and the page offset are static, so they outlive this activity and are shared by
-     * every instance of it. The offset is reset to 1 before each first-page query.
+     * The page offset is static, so it outlives this activity and is shared by every instance of
+     * it. The offset is reset to 1 before each first-page query.
      */
-    private static Context context;
+    private Context context;
     private static int pageOffset = 1;
+    private String mKeyword = "";
     private EditText etExamine;
     private SwipeRefreshLayout slExamineRefresh; //下拉刷新
     private RecyclerView recyclerView;
@@ -87,11 +88,13 @@ public class ExamineActivity extends StateActivity implements ExamineView, View.
             @Override
             public void onRefresh() {
                 pageOffset = 1;
+                mKeyword = "";
                 mPresenter.getLnvoiceQuery("", String.valueOf(pageOffset));
             }
         });
 
         // The first page is requested here, so setupUI must run after attachView in onCreate.
+        pageOffset = 1;
         mPresenter.getLnvoiceQuery("", String.valueOf(pageOffset));
     }
 
@@ -187,6 +190,7 @@ public class ExamineActivity extends StateActivity implements ExamineView, View.
                 // toast and sends no query.
                 if (StringUtils.isPhoneNumber(etExamine.getText().toString())) {
                     pageOffset = 1;
+                    mKeyword = etExamine.getText().toString();
                     mPresenter.getLnvoiceQuery(etExamine.getText().toString(), String.valueOf(pageOffset));
                 } else {
                     ToastUtil.showMiddleScreenToast("请输入正确的手机号！");
@@ -201,12 +205,12 @@ public class ExamineActivity extends StateActivity implements ExamineView, View.
 
     @Override
     public void onLoadMoreRequested() {
-        // The offset is raised before the request is sent, and onError does not lower it back. A
-        // failed page is therefore skipped on the next load-more.
+        // The offset is raised before the request is sent, and onError lowers it back when the
+        // load-more fails, so the failed page is requested again.
         pageOffset++;
-        // Load-more always queries with an empty keyword, so the pages after a phone-number search
-        // come from the unfiltered list.
-        mPresenter.getLnvoiceQuery("", String.valueOf(pageOffset));
+        // Load-more queries with the keyword of the current list, so the pages after a
+        // phone-number search stay filtered.
+        mPresenter.getLnvoiceQuery(mKeyword, String.valueOf(pageOffset));
     }
 
     @Override
@@ -225,6 +229,7 @@ public class ExamineActivity extends StateActivity implements ExamineView, View.
         // new state.
         ToastUtil.showMiddleScreenToast(info.getData().getMsg().toString());
         pageOffset = 1;
+        mKeyword = "";
         mPresenter.getLnvoiceQuery("", String.valueOf(pageOffset));
     }
 
@@ -269,17 +274,21 @@ public class ExamineActivity extends StateActivity implements ExamineView, View.
     @Override
     public void onError(Throwable ex) {
         slExamineRefresh.setRefreshing(false);
+        if (mAdapter.isLoading()) {
+            pageOffset--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     /**
-     * Every key is consumed, since the method always returns true. Back finishes the activity and
-     * other keys do nothing.
+     * Back finishes the activity and is consumed. Other keys get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

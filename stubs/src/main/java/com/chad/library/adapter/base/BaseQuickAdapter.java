@@ -138,6 +138,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnd = true;
     }
 
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     public void loadMoreFail() {
         mLoading = false;
     }
