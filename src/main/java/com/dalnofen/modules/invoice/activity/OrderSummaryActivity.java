@@ -80,9 +80,9 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
     Button tvQueryOrderDdhz;
     /**
      * Set to the activity in onCreate and read by the layout manager, the picker colours and the
-     * toasts; because it is static it holds the most recently created instance.
+     * toasts; it belongs to this instance and is released with it.
      */
-    private static Context context;
+    private Context context;
     @BindView(R.id.ly_order_summary_ddhz)
     LinearLayout lyOrderSummaryDdhz;
     @BindView(R.id.tv_revierw_summary_volume_ddhz)
@@ -147,7 +147,7 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
         Opresenter.attachView(this);
         // Must be assigned before setupUI, which passes it to the layout manager, and before any
         // picker or toast reads it.
-        OrderSummaryActivity.context = this;
+        this.context = this;
 
         userid = (Integer) SPUtils.get(this, "userID", 0);//用户ID
         stationidd = (String) SPUtils.get(this, "RowId", "");
@@ -199,12 +199,12 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so Back closes the screen and no key event reaches the
-        // default handling.
+        // Back closes the screen; every other key goes to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -255,8 +255,8 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
                 } else {
                     //隐藏空布局显示RecyclerView
                     findViewById(R.id.iv_empty).setVisibility(View.GONE);
+                    rvRevierwSummaryListDdhz.setVisibility(View.VISIBLE);
                 }
-                rvRevierwSummaryListDdhz.setVisibility(View.VISIBLE);
                 // Uses grouping and two decimals; for example 1234.5 becomes "1,234.50".
                 df = new DecimalFormat("#,##0.00");
                 d = orderSummaryBean.getData().getTotalTicketMoney();
@@ -390,48 +390,32 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
             // fields and sent to the server.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-            SimpleDateFormat sdf_year = new SimpleDateFormat("yyyy");
-            SimpleDateFormat sdf_mouth = new SimpleDateFormat("MM");
-            SimpleDateFormat sdf_day = new SimpleDateFormat("dd");
-            SimpleDateFormat sdf_hour = new SimpleDateFormat("HH");
-            SimpleDateFormat sdf_min = new SimpleDateFormat("mm");
             SimpleDateFormat sdf_miao = new SimpleDateFormat("ss");
 
             switch (v.getId()) {
                 case R.id.tv_summary_begin_time_ddhz://点击开始时间选择器
                     int zong_begin;
-                    // Each field is formatted as text and parsed back to int, so the month here
-                    // runs from 1 to 12 and is not the zero-based Calendar value.
-                    int starYaer = Integer.parseInt(sdf_year.format(date));
-                    int stemMouth = Integer.parseInt(sdf_mouth.format(date));
-                    int stemDay = Integer.parseInt(sdf_day.format(date));
-                    int stemHour = Integer.parseInt(sdf_hour.format(date));
-                    int stemMin = Integer.parseInt(sdf_min.format(date));
                     /**
                      * 开始时间所有转换成分钟，整成可以比较的单位转为同一单位集合进行比较
                      */
-                    zong_begin = starYaer * 12;//转换为月份
-                    zong_begin = (zong_begin + stemMouth) * 30;//转换为天
-                    zong_begin = (zong_begin + stemDay) * 24;//转换为小时
-                    zong_begin = (zong_begin + stemHour) * 60;//转换为分钟
-                    zong_begin = zong_begin + stemMin;//转换为一共为多少分钟
-                    // The total is stored before the range check, so even a rejected begin pick
-                    // becomes the value the end picker compares against.
-                    zong_end = zong_begin;
+                    zong_begin = (int) (date.getTime() / (60 * 1000));//转换为一共为多少分钟
+                    // The total is stored only when the pick passes the range check, so a rejected
+                    // begin pick does not become the value the end picker compares against.
 
                     // While no end time has been picked the distance is taken as 0, so the begin
                     // pick passes.
                     if (zong_zz_end == 0) {
                         yu = 0;
-                    } else if (zong_end >= zong_zz_end) {
-                        yu = zong_end - zong_zz_end;
+                    } else if (zong_begin >= zong_zz_end) {
+                        yu = zong_begin - zong_zz_end;
                     } else {
-                        yu = zong_zz_end - zong_end;
+                        yu = zong_zz_end - zong_begin;
                     }
                     // Example: 10:00 on day 1 and 10:00 on day 3 of the same month give totals 2 *
                     // 24 * 60 = 2880 apart and pass, while 10:01 on day 3 gives 2881 and is
                     // rejected.
                     if (yu <= 48 * 60) {
+                        zong_end = zong_begin;
                         begin_time = sdf.format(date);
                         tvSummaryBeginTimeDdhz.setText(begin_time);
                     } else {
@@ -445,33 +429,24 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
                     break;
                 case R.id.tv_summary_end_time_ddhz:
                     int zong_end_end;
-                    int endYaer = Integer.parseInt(sdf_year.format(date));
-                    int endMouth = Integer.parseInt(sdf_mouth.format(date));
-                    int endDay = Integer.parseInt(sdf_day.format(date));
-                    int endHour = Integer.parseInt(sdf_hour.format(date));
-                    int endMin = Integer.parseInt(sdf_min.format(date));
                     /**
                      * 结束时间所有转换成分钟，整成可以比较的单位转为同一单位集合进行比较
                      */
-                    zong_end_end = endYaer * 12;//转换为月份
-                    zong_end_end = (zong_end_end + endMouth) * 30;//转换为天
-                    zong_end_end = (zong_end_end + endDay) * 24;//转换为小时
-                    zong_end_end = (zong_end_end + endHour) * 60;//转换为分钟
-                    zong_end_end = zong_end_end + endMin;//转换为一共为多少分钟
-                    // Mirrors the begin case: the end total is stored first and then compared with
-                    // the begin total.
-                    zong_zz_end = zong_end_end;
+                    zong_end_end = (int) (date.getTime() / (60 * 1000));//转换为一共为多少分钟
+                    // Mirrors the begin case: the end total is compared with the begin total and
+                    // stored only when it passes.
                     // With no begin pick yet the distance is 0, so the end pick passes.
                     if (zong_end == 0) {
                         yu = 0;
-                    } else if (zong_end >= zong_zz_end) {
-                        yu = zong_end - zong_zz_end;
+                    } else if (zong_end >= zong_end_end) {
+                        yu = zong_end - zong_end_end;
                     } else {
-                        yu = zong_zz_end - zong_end;
+                        yu = zong_end_end - zong_end;
                     }
 
                     // The limit is inclusive, so picks exactly 48 hours apart are allowed.
                     if (yu <= 48 * 60) {
+                        zong_zz_end = zong_end_end;
                         end_time = sdf.format(date);
                         tvSummaryEndTimeDdhz.setText(end_time);
                     } else {
