@@ -45,10 +45,9 @@ import javax.inject.Inject;
 
 public class ReviewSummaryActivity extends StateActivity implements ReviewSummaryView, View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     /**
-     * Static, so it outlives this activity and keeps the last instance created; the pickers and
-     * the layout manager read their resources from it.
+     * This activity instance; the pickers and the layout manager read their resources from it.
      */
-    private static Context context;
+    private Context context;
     private RecyclerView recyclerView;
     private RecycLerViewAdapter mAdapter;
     private TextView tv_revierw_summary_volume, tv_revierw_summary_amount;
@@ -140,6 +139,7 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
         mAdapter.disableLoadMoreIfNotFullPage();
 
 
+        pageOffset = 1;
         mPresenter.getQueryTotal("", "", "", "2", "1");
 
     }
@@ -224,10 +224,10 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        // Returns true for every key, so the system never handles any key on this screen; only
-        // BACK does anything, by closing the activity.
-        return true;
+        // BACK closes the activity; every other key is left to the system.
+        return super.onKeyDown(keyCode, event);
     }
 
 
@@ -284,8 +284,7 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
     //RecyclerView加载更多数据
     @Override
     public void onLoadMoreRequested() {
-        // Incremented before the request. If the request fails, nothing brings the counter back
-        // down.
+        // Incremented before the request; a failed load-more brings the counter back down.
         pageOffset++;
         switch (isStatus) {
             case 1:
@@ -309,6 +308,10 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
         // as they were.
         if (model.getMsg() != null) {
             ToastUtil.showMiddleScreenToast("" + model.getMsg());
+            if (pageOffset > 1) {
+                pageOffset--;
+                mAdapter.loadMoreFail();
+            }
         } else {
             List<ReviewSummaryInfo.DataBean.TotalListBean.RowsBean> list = new ArrayList<>();
             if (model.getData() != null) {
@@ -317,9 +320,9 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
                 for (int i = 0; i < model.getData().getTotalList().getRows().size(); i++) {
                     list.add(model.getData().getTotalList().getRows().get(i));
                 }
-                // An empty page hides the list and shows zero totals. That includes an empty page
-                // after the first, which then hides rows already loaded.
-                if (list.size() == 0) {
+                // An empty first page hides the list and shows zero totals; an empty later page
+                // keeps the rows already loaded.
+                if (list.size() == 0 && pageOffset == 1) {
                     findViewById(R.id.iv_empty).setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
                     switch (isStatus) {
@@ -380,9 +383,14 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
     public void onError(Throwable e) {
         sl_revierw_summary_refresh.setRefreshing(false);
         ToastUtil.showMiddleScreenToast(e.getMessage());
-        // Any error hides the whole list, including rows from pages that loaded before.
-        findViewById(R.id.iv_empty).setVisibility(View.VISIBLE);
-        recyclerView.setVisibility(View.GONE);
+        // A failed load-more keeps the loaded rows; any other error hides the list.
+        if (pageOffset > 1) {
+            pageOffset--;
+            mAdapter.loadMoreFail();
+        } else {
+            findViewById(R.id.iv_empty).setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
     }
 
 
@@ -424,35 +432,26 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
         @Override
         public void onTimeSelect(Date date, View v) {//选中事件回调
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");//设置日期格式
-            SimpleDateFormat s1 = new SimpleDateFormat("yyyy");
-            SimpleDateFormat s2 = new SimpleDateFormat("MM");
-            SimpleDateFormat s3 = new SimpleDateFormat("dd");
-            SimpleDateFormat s4 = new SimpleDateFormat("HH");
-            SimpleDateFormat s5 = new SimpleDateFormat("mm");
             SimpleDateFormat s6 = new SimpleDateFormat("ss");
             switch (v.getId()) {
                 case R.id.tv_summary_begin_time:
-                    int year = Integer.parseInt(s1.format(date));
-                    int month = Integer.parseInt(s2.format(date));
-                    int day = Integer.parseInt(s3.format(date));
-                    int hour = Integer.parseInt(s4.format(date));
-                    int minute = Integer.parseInt(s5.format(date));
-                    // 以分钟计的近似时间值（每月按30天）
-                    zong_end = (((((year * 12 + month) * 30 + day) * 24 + hour) * 60 + minute));
+                    // 以分钟计的时间值
+                    int begin = (int) (date.getTime() / 60000);
                     if (zong_zz_end == 0) {
                         yu = 0;
                     }else{
-                        if (zong_end >= zong_zz_end) {
-                            yu = zong_end - zong_zz_end;
+                        if (begin >= zong_zz_end) {
+                            yu = begin - zong_zz_end;
                         }else{
-                            yu = zong_zz_end - zong_end;
+                            yu = zong_zz_end - begin;
                         }
                     }
 
-                    // 2880 minutes is 48 hours. A rejected pick leaves begin_time unchanged but
-                    // keeps the new zong_end, so later checks compare against a value that was
-                    // never accepted.
+                    // 2880 minutes is 48 hours. Only an accepted pick is kept in zong_end, so a
+                    // rejected pick leaves begin_time and the value later checks compare against
+                    // unchanged.
                     if (yu <= 2880) {
+                        zong_end = begin;
                         begin_time = sdf.format(date);
                         tv_summary_begin_time.setText(begin_time);
                     } else {
@@ -462,25 +461,21 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
                     }
                     break;
                 case R.id.tv_summary_end_time:
-                    int year1 = Integer.parseInt(s1.format(date));
-                    int month1 = Integer.parseInt(s2.format(date));
-                    int day1 = Integer.parseInt(s3.format(date));
-                    int hour1 = Integer.parseInt(s4.format(date));
-                    int minute1 = Integer.parseInt(s5.format(date));
                     // The same minute formula as for the begin time, so the two values can be
                     // subtracted. Which one is later does not matter, since yu is the absolute
                     // gap.
-                    zong_zz_end = (((((year1 * 12 + month1) * 30 + day1) * 24 + hour1) * 60 + minute1));
+                    int end = (int) (date.getTime() / 60000);
                     if (zong_end == 0) {
                         yu = 0;
                     }else {
-                        if (zong_end >= zong_zz_end) {
-                            yu = zong_end - zong_zz_end;
+                        if (zong_end >= end) {
+                            yu = zong_end - end;
                         } else {
-                            yu = zong_zz_end - zong_end;
+                            yu = end - zong_end;
                         }
                     }
                     if (yu <= 2880) {
+                        zong_zz_end = end;
                         end_time = sdf.format(date);
                         tv_summary_end_time.setText(end_time);
                     } else {
