@@ -68,7 +68,7 @@ public class RecentlyTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         MyLineChart chart = screen.findViewById(R.id.chart);
         AppRun.await(() -> list.getAdapter().getItemCount() == 7 && chart.getData() != null);
-        assertEquals(5, chart.getData().getDataSetCount());
+        assertEquals(4, chart.getData().getDataSetCount()); // the total, 0#, 92# and 95#; 98# has no line of its own
         assertEquals("总计", chart.getData().getDataSetByIndex(0).getLabel());
         String allTotal = firstDayTotal(screen);
 

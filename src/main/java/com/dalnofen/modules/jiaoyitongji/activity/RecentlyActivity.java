@@ -217,8 +217,9 @@ public class RecentlyActivity extends StateActivity implements RecentlyView, Bas
         leftAxis.enableGridDashedLine(10f, 10f, 0f);
         leftAxis.setDrawZeroLine(true);
         // Types "-1" (the total), "92#", "95#" and "0#" each get their own colour. Any other type
-        // builds no new set and adds the previous set again, or null if it comes first.
+        // builds no set and is skipped.
         for (int i = 0; i < linechartBean.getData().size(); i++) {
+            set = null;
             if (linechartBean.getData().get(i).getType().equals("-1")) {
                 ArrayList<Entry> values = new ArrayList<>();
                 for (int j = 0; j < linechartBean.getData().get(i).getY().size(); j++) {
@@ -274,7 +275,9 @@ public class RecentlyActivity extends StateActivity implements RecentlyView, Bas
                 set.setCircleRadius(2f);
                 set.setHighlightEnabled(false);
             }
-            dataSetList.add(set);
+            if (set != null) {
+                dataSetList.add(set);
+            }
         }
         LineData lineData = new LineData(dataSetList);
         // set data
