@@ -35,8 +35,10 @@ public class StockAdapter extends BaseQuickAdapter<StockListResp.DataBean, BaseV
         helper.setText(R.id.chaiyou, item.getDieselOil());
 
         // Any grade with five days or fewer of sales left turns its total red: 0# marks the diesel
-        // total, and every other grade marks petrol. The loop never resets the colour, so a
-        // recycled holder can stay red unless the layout default is restored elsewhere.
+        // total, and every other grade marks petrol. Both totals first get back the layout's
+        // colour, so a recycled holder does not stay red.
+        helper.setTextColor(R.id.qiyou, mContext.getResources().getColor(R.color.text_dark));
+        helper.setTextColor(R.id.chaiyou, mContext.getResources().getColor(R.color.text_dark));
         for (int i = 0; i < item.getDetail().size(); i++) {
             if (item.getDetail().get(i).getDays() <= 5) {
                 if (item.getDetail().get(i).getOilType().equals("0#")) {
