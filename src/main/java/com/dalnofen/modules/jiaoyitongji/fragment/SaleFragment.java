@@ -120,8 +120,8 @@ public class SaleFragment extends DaggerFragment implements SaleView, BaseQuickA
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not lowered again if the
-                // request fails, so a failed page is skipped on the next load.
+                // The page number is raised before the request and is lowered again in
+                // getSaleListError if the request fails, so the next load retries that page.
                 pageOffset++;
                 presenter.getSaleList(pageOffset + "", "10");
             }
@@ -253,9 +253,11 @@ public class SaleFragment extends DaggerFragment implements SaleView, BaseQuickA
 
     @Override
     public void getSaleListError(String message) {
-        // A failed page still ends the load-more animation as a success, so the page count stays
-        // advanced.
-        mRefreshLayout.finishLoadMore(true);
+        // A failed page ends the load-more animation as a failure and steps the page count back.
+        if (pageOffset > 1) {
+            pageOffset--;
+        }
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
