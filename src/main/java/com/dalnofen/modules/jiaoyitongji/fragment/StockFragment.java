@@ -102,7 +102,7 @@ public class StockFragment extends DaggerFragment implements StockView, BaseQuic
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not lowered if the request
+                // The page number is raised before the request and is lowered again if the request
                 // fails.
                 pageOffset++;
                 presenter.getStockList(pageOffset + "","10");
@@ -172,8 +172,10 @@ public class StockFragment extends DaggerFragment implements StockView, BaseQuic
     @Override
     public void getTotalStockSuccess(TotalStockResp resp) {
         mRefreshLayout.finishRefresh(true);
-        // Reads minutes from the first entry only, so an empty data list throws.
-        updata.setText("数据更新:" + resp.getData().get(0).getMinutes() + "分钟前");
+        // Reads minutes from the first entry only, when there is one.
+        if (!resp.getData().isEmpty()) {
+            updata.setText("数据更新:" + resp.getData().get(0).getMinutes() + "分钟前");
+        }
         for (int i = 0; i < resp.getData().size(); i++) {
             // Weights are shown as plain text without formatting; entries with any other oil type
             // are ignored.
@@ -213,7 +215,10 @@ public class StockFragment extends DaggerFragment implements StockView, BaseQuic
 
     @Override
     public void getStockListError(String message) {
-        mRefreshLayout.finishLoadMore(true);
+        if (pageOffset > 1) {
+            pageOffset--;
+        }
+        mRefreshLayout.finishLoadMore(false);
     }
 
     @Override
