@@ -82,7 +82,7 @@ public class ForgetPwdActivity extends StateActivity implements ForgotPwdView, V
         mPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (StringUtils.isPhoneNumber(s.toString())) {
+                if (countDownTimer == null && StringUtils.isPhoneNumber(s.toString())) {
                     smsEnable();
                 } else {
                     smsDisable();
@@ -213,14 +213,24 @@ public class ForgetPwdActivity extends StateActivity implements ForgotPwdView, V
     }
 
     /**
-     * Every key event is consumed, and back only closes this screen.
+     * Back only closes this screen and is consumed; other keys get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @SuppressLint("NewApi")
@@ -235,10 +245,12 @@ public class ForgetPwdActivity extends StateActivity implements ForgotPwdView, V
 
             @Override
             public void onFinish() {
-                // If the phone field was edited to an invalid number during the countdown, this
-                // still re-enables the button.
-                smsEnable();
-                mGetValidCode.setBackground(getResources().getDrawable(R.drawable.shape_go_buy));
+                // The button is re-enabled only if the phone field still holds a valid number.
+                countDownTimer = null;
+                if (StringUtils.isPhoneNumber(mPhone.getText().toString())) {
+                    smsEnable();
+                    mGetValidCode.setBackground(getResources().getDrawable(R.drawable.shape_go_buy));
+                }
                 mGetValidCode.setText("获取");
             }
         };
