@@ -81,7 +81,7 @@ public class LoginActivity extends StateActivity implements LoginView, View.OnCl
     private TextView tv_know;
     private TextView tv_no;
     private TextView tv_xieyi;
-    private static Context context;
+    private Context context;
 
     private List<LoginInfo.DataBean.StationListBean> listBeans = new ArrayList<>();
     public static Intent getCallingIntent(Context context) {
@@ -140,7 +140,7 @@ public class LoginActivity extends StateActivity implements LoginView, View.OnCl
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!etNameResetText) {
                     if (count >= 2) {//表情符号的字符长度最小为2
-                        CharSequence input = s.subSequence(etNameCursorPos, etNameCursorPos + count);
+                        CharSequence input = s.subSequence(start, start + count);
                         if (StringUtils.containsEmoji(input.toString())) {
                             etNameResetText = true;
                             Toast.makeText(context, "不支持输入Emoji表情符号", Toast.LENGTH_SHORT).show();
@@ -180,7 +180,7 @@ public class LoginActivity extends StateActivity implements LoginView, View.OnCl
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!resetText) {
                     if (count >= 2) {//表情符号的字符长度最小为2
-                        CharSequence input = s.subSequence(cursorPos, cursorPos + count);
+                        CharSequence input = s.subSequence(start, start + count);
                         if (StringUtils.containsEmoji(input.toString())) {
                             resetText = true;
                             Toast.makeText(context, "不支持输入Emoji表情符号", Toast.LENGTH_SHORT).show();
