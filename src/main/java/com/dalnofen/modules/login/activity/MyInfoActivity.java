@@ -130,6 +130,14 @@ public class MyInfoActivity extends StateActivity implements MainView {
     }
 
     @Override
+    protected void onDestroy() {
+        if (tipsDialog != null && tipsDialog.isShowing()) {
+            tipsDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefreshListSuccess(BaseInfo data) {
 
     }
