@@ -121,9 +121,11 @@ public class ControlMainActivity extends StateActivity {
                         }
                         break;
                     case 8://特殊作业证
-                        // This case navigates on every tap, without the fast-repeat check the
-                        // other cases use.
-                        getNavigator().navigateToSpecialOperationJobActivityInfo(getContext());
+                        // Like the other cases, this one skips navigation on a fast repeated
+                        // tap.
+                        if (!DoubleClickUtils.isFastDoubleClick()) {
+                            getNavigator().navigateToSpecialOperationJobActivityInfo(getContext());
+                        }
                         break;
                     case 9://我的待办
                         if (!DoubleClickUtils.isFastDoubleClick()) {
