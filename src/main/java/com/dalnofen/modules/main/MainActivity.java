@@ -199,7 +199,7 @@ public class MainActivity extends StateActivity implements MainView, View.OnClic
                     if (isRefresh) {
                         // Goes through getInstance() because a static handler holds no reference
                         // to an activity. The refresh icon was made unclickable when the refresh
-                        // began, and it is re-enabled only on this path.
+                        // began, and it is re-enabled on this path or when a request fails.
                         getInstance().mPresenter.getDailyOrder();
                         tv_sx.setClickable(true);
                     }
@@ -268,8 +268,8 @@ public class MainActivity extends StateActivity implements MainView, View.OnClic
         isRefresh = true;
 
         // The refresh icon switches back to today-orders mode and asks the server about orders
-        // newer than the newest one on screen. It makes itself unclickable until mHandler
-        // re-enables it.
+        // newer than the newest one on screen. It makes itself unclickable until mHandler or
+        // onError re-enables it.
         tv_sx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -745,6 +745,7 @@ public class MainActivity extends StateActivity implements MainView, View.OnClic
 
         // The result of the check for newer orders.
         mData.clear();
+        commonAdapter.notifyDataSetChanged();
         sl_refresh.setRefreshing(false);
         // No data means the handler reloads the whole list, provided isRefresh is still true.
         // Otherwise the server's message text is sent on as a JPush message-received broadcast to
@@ -804,6 +805,7 @@ public class MainActivity extends StateActivity implements MainView, View.OnClic
         findViewById(R.id.iv_empty).setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         sl_refresh.setRefreshing(false);
+        tv_sx.setClickable(true);
 
     }
 
