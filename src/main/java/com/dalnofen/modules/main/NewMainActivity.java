@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public class NewMainActivity extends StateActivity implements OrderYLTXView {
     /**
      * Static reference that onCreate sets to the most recently created instance, so other code can
-     * reach this activity through the class.
+     * reach this activity through the class; onDestroy clears it again.
      */
     public static NewMainActivity newMainActivity;
     @BindView(R.id.newmain_pos_layout)
@@ -152,6 +152,14 @@ public class NewMainActivity extends StateActivity implements OrderYLTXView {
         UserType= (String) SPUtils.get(this,"userType","");
         setupUI();
         bindListener();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (newMainActivity == this) {
+            newMainActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
