@@ -26,7 +26,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalnofen.R;
 import com.dalnofen.base.ScreenManager;
 import com.dalnofen.base.StateActivity;
-import com.dalnofen.data.network.Config;
 import com.dalnofen.data.response.LoginInfo;
 import com.dalnofen.data.response.VersionResponse;
 import com.dalnofen.modules.main.presenter.SplashPresenter;
@@ -85,6 +84,16 @@ public class SplashActivity extends StateActivity implements SplashView {
         UpdateManager.getInstance(getContext()).onPause();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -195,6 +204,9 @@ public class SplashActivity extends StateActivity implements SplashView {
                 finish();
             }
 
+        } else {
+            getNavigator().navigateToLogin(getContext());
+            finish();
         }
 
 
@@ -212,9 +224,7 @@ public class SplashActivity extends StateActivity implements SplashView {
 
     @Override
     public void onCheckVersiononError(Throwable e) {
-        if (Config.LOGIN_CONFLICT) {
-            mHandler.sendEmptyMessageDelayed(STAR_SELEADD_APP, 1000);
-        }
+        mHandler.sendEmptyMessageDelayed(STAR_SELEADD_APP, 1000);
     }
 
     /**
@@ -245,6 +255,7 @@ public class SplashActivity extends StateActivity implements SplashView {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    mHandler.sendEmptyMessageDelayed(STAR_SELEADD_APP, 1000);
                                 }
                                 dialog.dismiss();
                             })
@@ -269,7 +280,9 @@ public class SplashActivity extends StateActivity implements SplashView {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    ToastUtil.showMiddleScreenToast("呀，更新出错啦，请重试" + e.getMessage().toString());
+                                    ToastUtil.showMiddleScreenToast("呀，更新出错啦，请重试" + e.getMessage());
+                                    mHandler.post(() -> mUpdateDialog.show());
+                                    return;
                                 }
                                 dialog.dismiss();
                                 progressDialog = ProgressDialogUtils.loadDialog(activity.getContext(), "正在下载...");
@@ -381,7 +394,8 @@ public class SplashActivity extends StateActivity implements SplashView {
     @Override
     public void onError(Throwable e) {
         ToastUtil.showMiddleScreenToast(e.getMessage());
-
+        getNavigator().navigateToLogin(getContext());
+        finish();
     }
 
 }
