@@ -124,6 +124,9 @@ public class Albums_Fragment extends DaggerFragment implements CompanyPostDetail
 
     @Override
     public void getCompanyPostDetailsSuccess(CompanyPostDetailsResp companyPostDetailsResp) {
+        if (getView() == null) {
+            return;
+        }
         //刷新控件
         mRefreshLayout.finishRefresh(true);
 
@@ -148,6 +151,9 @@ public class Albums_Fragment extends DaggerFragment implements CompanyPostDetail
     @Override
     public void getCompanyPostDetailsError(Throwable throwable) {
         // Stops the spinner as failed and shows the throwable message in a toast.
+        if (getView() == null) {
+            return;
+        }
         mRefreshLayout.finishRefresh(false);
         ToastUtil.showMiddleScreenToast(throwable.getMessage());
     }
