@@ -167,9 +167,9 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull-to-refresh repeats all four requests. Only onManageDataSuccess ends the
-                // refresh animation, so the spinner stops when the table data arrives, whatever
-                // the state of the other panels.
+                // A pull-to-refresh repeats all four requests. onManageDataSuccess or an error
+                // callback ends the refresh animation, so the spinner stops when the table data
+                // arrives, whatever the state of the other panels.
                 stationCountPresenter.getStationCountList();
                 typeDataPresenter.getTypeDataList(7);
                 chartDataPresenter.getChartDataList(7);
@@ -423,7 +423,7 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
     @Override
     public void onManageDataSuccess(ManageDataResp object) {
         // The refresh is finished before the null check, so the spinner stops even on a null
-        // response. It does not stop when the request fails, because showError is empty.
+        // response. When the request fails, showError or showErrorView stops it instead.
         mRefreshLayout.finishRefresh(true);
         if (object != null) {
             arrayList_namage.clear();
@@ -473,9 +473,9 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
                         textView.setPadding(0, 15, 0, 15);//设置内边拒离
                         mTableRow.addView(textView);
                     }
-                    // Each row has a fixed height of 30 px, while its cells have 15 px top and
-                    // bottom padding. The text therefore relies on the row growing to fit.
-                    tableLayout.addView(mTableRow, new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 30));
+                    // Each row wraps its content, so the cells' 15 px top and bottom padding
+                    // fits around the text.
+                    tableLayout.addView(mTableRow, new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
             } else {
                 tableLayout.setVisibility(View.GONE);
@@ -501,12 +501,12 @@ public class Memories_Fragment extends DaggerFragment implements StationCountLis
 
     @Override
     public void showErrorView(Throwable errorMsg) {
-
+        mRefreshLayout.finishRefresh(false);
     }
 
     @Override
     public void showError(String errorMsg) {
-
+        mRefreshLayout.finishRefresh(false);
     }
 
     //饼图
