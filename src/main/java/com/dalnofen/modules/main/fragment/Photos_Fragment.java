@@ -172,6 +172,7 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
      */
     @Override
     public void onEventAlarmCountSuccess(EventAlarmCountResp resp) {
+        if (unbinder == null) return;
         for (int i = 0; i < resp.getData().size(); i++) {
             if (resp.getData().get(i).getType() == 1) {
                 tv1.setText(resp.getData().get(i).getCount() + "次");
@@ -231,6 +232,7 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
      */
     @Override
     public void onBehaviourAlarmSuccess(BehaviourAlarmResp resp) {
+        if (unbinder == null) return;
         mRefreshLayout.finishRefresh(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new Photo_Adapter(resp.getData());
@@ -240,6 +242,7 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
 
     @Override
     public void onCityNameSuccess(MeetCityResp resp) {
+        if (unbinder == null) return;
         title.setText(resp.getData());
         // The city call also acts as the login check: a "请先登录" message opens login and closes the
         // host activity, after the title has already been set from the same response.
@@ -255,6 +258,7 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
      */
     @Override
     public void onAlarmCountTendSuccess(AlarmCountTendResp resp) {
+        if (unbinder == null) return;
         List<Entry> yVals = new ArrayList<>();
         for (int i = 0; i < resp.getData().getY().size(); i++) {
             yVals.add(new Entry((float) i, (float) resp.getData().getY().get(i)));
@@ -347,6 +351,7 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
 
     @Override
     public void onTodayCountSuccess(TodayCountResp resp) {
+        if (unbinder == null) return;
         // String concatenation keeps setText from treating a numeric value as a resource id.
         cishu.setText("" + resp.getData());
     }
@@ -393,8 +398,9 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound views; callbacks that arrive after this would hit null fields.
+        // Clears the bound views; callbacks that arrive after this are skipped.
         unbinder.unbind();
+        unbinder = null;
     }
 
     /**
