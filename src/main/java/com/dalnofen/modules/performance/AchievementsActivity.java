@@ -121,13 +121,15 @@ public class AchievementsActivity extends StateActivity implements View.OnClickL
     }
 
     /**
-     * Consumes every key by returning true, so keys other than Back get no default handling. Back
-     * only closes the screen.
+     * Back only closes the screen and is consumed; other keys get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) finish();
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
 
