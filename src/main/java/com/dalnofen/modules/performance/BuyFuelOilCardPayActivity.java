@@ -109,7 +109,7 @@ public class  BuyFuelOilCardPayActivity extends StateActivity implements BuyFuel
      * Kept so showActiveMsg can build its AlertDialog from this activity; onCreate sets it before
      * any dialog can open.
      */
-    private static Context context;
+    private Context context;
     public String price;
     String phone;
     String fuelcardId = "1";
@@ -378,6 +378,7 @@ public class  BuyFuelOilCardPayActivity extends StateActivity implements BuyFuel
             //1.用户手动选择抵用券时must取消livePay的选择
             rbFuelcardpay.setChecked(false);
             rbYoulianpay.setChecked(false);
+            cashMoney = tickets;
             //2.ui改变
             tvCashnum.setText("已节省：" + tickets + "元");
             //3.计算抵扣
