@@ -95,10 +95,9 @@ ArrayList<GetInputData> getInputData;
             for(int i = 0;i<list.size();i++){
                 JSONObject obj1=new JSONObject();
 
-                // Matches oil groups by name substring. The non-short-circuit | evaluates all
-                // three checks. Any group whose name contains "0", "92" or "95" is treated as an
-                // oil type.
-                if(list.get(i).getName().contains("0")|list.get(i).getName().contains("92")|list.get(i).getName().contains("95")){
+                // Every group other than the 抹零 and 油罐 groups built in onSuccess is treated
+                // as an oil type.
+                if(!"抹零".equals(list.get(i).getName())&&!"油罐".equals(list.get(i).getName())){
                     obj1.put("oilType",list.get(i).getValue());
                 for(int j = 0;j<list.get(i).getInfoList().size();j++){
                     GetInputData.InfoListBean bean=list.get(i).getInfoList().get(j);
