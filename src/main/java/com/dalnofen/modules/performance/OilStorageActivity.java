@@ -43,6 +43,7 @@ public class OilStorageActivity extends StateActivity implements StorageOilCards
      * the row chosen by the last tap that passed the phone check, and onSuccess reads it later.
      */
     static int rowId;
+    private String checkedPhone;
     EditText tv_save_card_edit;
 
     public static Intent getCallingIntent(Context context) {
@@ -89,7 +90,8 @@ public class OilStorageActivity extends StateActivity implements StorageOilCards
             // rowId must be stored before isRegister is called, because onSuccess navigates with
             // whatever rowId holds when the reply arrives.
             rowId = ((StorageCardsResponse.DataBean) adapter.getData().get(position)).getRowId();
-            mPresenter.isRegister(tv_save_card_edit.getText().toString());
+            checkedPhone = tv_save_card_edit.getText().toString();
+            mPresenter.isRegister(checkedPhone);
         }else{
             ToastUtil.showMiddleScreenToast("请输入正确的手机号码");
         }
@@ -107,10 +109,10 @@ public class OilStorageActivity extends StateActivity implements StorageOilCards
     @Override
     public void onSuccess(BaseInfo storageSaveCardsResponse) {
         // Only the code "0" leads on to the next screen. Any other code shows the server message.
-        // The phone number is read from the field again here, so an edit made while the request is
-        // pending is what gets passed on.
+        // The phone number passed on is the one that was checked when the row was tapped, not
+        // whatever the field holds now.
         if("0".equals(storageSaveCardsResponse.getData().getCode())){
-            getNavigator().navigateToOilStorageList(getContext(),rowId,tv_save_card_edit.getText().toString());
+            getNavigator().navigateToOilStorageList(getContext(),rowId,checkedPhone);
         }else{
             ToastUtil.showMiddleScreenToast(storageSaveCardsResponse.getData().getMsg());
         }
