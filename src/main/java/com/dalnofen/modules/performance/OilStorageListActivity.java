@@ -254,7 +254,7 @@ public class OilStorageListActivity extends
                     String limitNum_String = String.valueOf(storageBannerDatas.get(curPosition % perSize).getLimitNum());
                     if (Double.valueOf(edit_product_count.getText().toString()) >= Double.valueOf(limitNum_String)) {
                         ToastUtil.showMiddleScreenToast("限购" + String.valueOf(limitNum_String).split("\\.")[0] + "张");
-                        edit_product_count.setText(limitNum_String.substring(0, limitNum_String.length() - 3));
+                        edit_product_count.setText(limitNum_String.split("\\.")[0]);
                     } else {
                         if (Integer.valueOf(text) > 999) {
                             edit_product_count.setText("999");
@@ -346,7 +346,8 @@ public class OilStorageListActivity extends
         int goodsId = item.getRowId();
         String totalMoney = new BigDecimal(item.getOilPrice())
                 .multiply(new BigDecimal(item.getOilNum()))
-                .multiply(new BigDecimal(edit_product_count.getText().toString()).setScale(2, BigDecimal.ROUND_HALF_UP))
+                .multiply(new BigDecimal(edit_product_count.getText().toString()))
+                .setScale(2, BigDecimal.ROUND_HALF_UP)
                 .toString();
         getNavigator().navigateToBuyStorageOilCardPay(
                 getContext(), goodsId, edit_product_count.getText().toString(), totalMoney, String.valueOf(item.getOilNum()), String.valueOf(item.getOilPrice()),phone
@@ -358,6 +359,9 @@ public class OilStorageListActivity extends
      * whatever text the quantity field holds at the time of the call.
      */
     void updatePayText() {
+        if (perSize == 0) {
+            return;
+        }
         StorageBannerResponse.DataBean mDatas = storageBannerDatas.get(curPosition % perSize);
         String yhMoney_String = new BigDecimal(mDatas.getOilPrice())
                 .multiply(new BigDecimal(mDatas.getOilNum()))
@@ -463,6 +467,9 @@ public class OilStorageListActivity extends
         if (null != bean) {
             storageBannerDatas = bean.getData();
             perSize = bean.getData().size();
+            if (perSize == 0) {
+                return;
+            }
             for (int i = 0; i < perSize; i++) {
                 if (rowId == Integer.valueOf(bean.getData().get(i).getRowId())) {
                     curPosition = i;
