@@ -40,18 +40,16 @@ public class RecommendActivity extends StateActivity implements RecommendView, V
     @Inject
     RecommendPresenter mPresenter;
     /**
-     * These fields are static, so the paging offset, the refresh flag and the context are shared
-     * by every instance and outlive each one. A new instance starts from whatever page the
-     * previous one reached.
+     * The refresh flag is static, so it is shared by every instance and outlives each one.
      */
     private static boolean isRefresh = true;
-    private static Context context;
+    private Context context;
     private RecyclerView recyclerView;
     StoredcardAllListAdapter mAdapter;
     private TextView tv_begin_time, tv_end_time;
     private String begin_time = null;
     private String end_time = null;
-    private static int pageOffset = 1;
+    private int pageOffset = 1;
     List<StoredcardAllListInfo.DataBean.EmployeePerformanceListBean> saveCardsRespList;
     private SwipeRefreshLayout sl_refresh;
     private TimePickerView pvTime;
@@ -84,7 +82,7 @@ public class RecommendActivity extends StateActivity implements RecommendView, V
 
         mPresenter.attachView(this);
 
-        // This must run before setupUI, which reads the static context when building the layout
+        // This must run before setupUI, which reads the context when building the layout
         // manager.
         context = this;
 
@@ -167,9 +165,8 @@ public class RecommendActivity extends StateActivity implements RecommendView, V
     @Override
     public void onStoredcardSuccess(StoredcardAllListInfo storedcardAllListInfo) {
         sl_refresh.setRefreshing(false);
-        // Because isRefresh stays true, every response clears the list. A later page therefore
-        // replaces the earlier rows rather than being appended to them.
-        if (true == isRefresh) {
+        // Only a page-1 response clears the list. A later page is appended to the earlier rows.
+        if (1 == pageOffset) {
             saveCardsRespList.clear();
         }
 
@@ -217,9 +214,13 @@ public class RecommendActivity extends StateActivity implements RecommendView, V
 
     @Override
     public void onError(Throwable throwable) {
-        // Only a message is shown. The refresh spinner and the load-more state are left as they
-        // were.
+        // A message is shown, the refresh spinner stops, and a failed page request is rolled back.
         ToastUtil.showMiddleScreenToast(throwable.getMessage());
+        sl_refresh.setRefreshing(false);
+        if (pageOffset > 1) {
+            pageOffset--;
+            mAdapter.loadMoreFail();
+        }
     }
 
 
@@ -245,8 +246,8 @@ public class RecommendActivity extends StateActivity implements RecommendView, V
                 break;
             case R.id.tv_query_order:
 
-                // This query always asks for page 1 but does not reset pageOffset, so the next
-                // load-more continues from the old offset.
+                // This query always asks for page 1 and resets pageOffset to match.
+                pageOffset = 1;
                 if ("czk".equals(type))
                     mPresenter.getEmployeeStoredCard(begin_time, end_time, "1");
                 else if ("xyk".equals(type))
@@ -265,11 +266,11 @@ public class RecommendActivity extends StateActivity implements RecommendView, V
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                // There is no break, and true is returned for every key, so every key press is
-                // consumed. Only back finishes the activity.
+                // Back finishes the activity and is consumed; other keys get the default handling.
                 finish();
+                return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
@@ -327,7 +328,7 @@ public class RecommendActivity extends StateActivity implements RecommendView, V
 
     @Override
     public void onLoadMoreRequested() {
-        // The offset is raised before the request and is not rolled back if the request fails.
+        // The offset is raised before the request and onError rolls it back if the request fails.
         pageOffset++;
 
         if ("czk".equals(type))

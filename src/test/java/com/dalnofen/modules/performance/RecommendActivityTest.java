@@ -89,7 +89,7 @@ public class RecommendActivityTest {
         AppRun.await(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("推荐订单数   16笔", text(records, R.id.tjrs));
         records.onLoadMoreRequested();
-        AppRun.await(() -> list.getAdapter().getItemCount() == 6);
+        AppRun.await(() -> list.getAdapter().getItemCount() == 16);
     }
 
     /** Opens the picker of a time field, turns its year wheel down by yearsBack and confirms. */
