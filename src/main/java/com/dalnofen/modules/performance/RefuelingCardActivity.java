@@ -149,9 +149,12 @@ public class RefuelingCardActivity extends StateActivity implements RefueCardVie
                 ToastUtil.showMiddleScreenToast("请选择金额");
                 return;
             }
+            // selectItem is set only once the meal list has loaded, so tapping before that does
+            // nothing.
+            if (selectItem == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
-            // selectItem is set only once the meal list has loaded, so tapping before that has no
-            // meal to read.
             bundle.putString("fuelcardId", selectItem.getFuelcardId());
             bundle.putString("fuelcardMonthId", String.valueOf(selectItem.getRowId()));
             bundle.putString("price", tvRefueYueka.getText().toString());
@@ -315,6 +318,9 @@ public class RefuelingCardActivity extends StateActivity implements RefueCardVie
                 }
             }
 
+            if (perSize == 0) {
+                return;
+            }
             // MAX_COUNT has to be updated before the next line, which uses it to pick the starting
             // page.
             if (perSize <= 2) {
@@ -353,6 +359,9 @@ public class RefuelingCardActivity extends StateActivity implements RefueCardVie
         if (response != null) {
             // Fills the meal currently shown on the pager from the new response. This assumes the
             // response list has the same order and size as the loaded list.
+            if (selectItem == null) {
+                return;
+            }
             int data = curPosition % perSize;
             List<FuelcardMeailInfo.DataBean.MealListBean> mealList = response.getData().getMealList();
             // The fields are copied into selectItem instead of swapping the reference, so the same
