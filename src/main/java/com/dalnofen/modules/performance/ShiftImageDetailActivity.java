@@ -187,8 +187,8 @@ public class ShiftImageDetailActivity extends StateActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the first result is read; an empty grantResults array, as when the request is
-        // cancelled, would throw here.
-        if (requestCode == WRITE_PERMISSION && grantResults[0] != 0) {
+        // cancelled, is ignored here.
+        if (requestCode == WRITE_PERMISSION && grantResults.length > 0 && grantResults[0] != 0) {
             Log.d("httpl", "Write Permission Failed");
             Toast.makeText(this, "You must allow permission write external storage to your mobile device.", Toast.LENGTH_SHORT).show();
             // Without write access the screen closes rather than showing the photo.
