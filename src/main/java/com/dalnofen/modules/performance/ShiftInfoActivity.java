@@ -239,9 +239,10 @@ public class ShiftInfoActivity extends StateActivity implements ShiftMangerView,
         recycleryouAdapter.notifyDataSetChanged();
       }
 
-      // No null checks here: a null card or gun list that passed the checks above throws at this
-      // line.
-      if (info.getData().getCardInfo().size() == 0 && info.getData().getMachionData().size() == 0) {
+      // A null card or gun list counts as empty here.
+      if ((info.getData().getCardInfo() == null || info.getData().getCardInfo().size() == 0)
+          && (info.getData().getMachionData() == null
+          || info.getData().getMachionData().size() == 0)) {
         ivEmpty.setVisibility(View.VISIBLE);
       }
 
