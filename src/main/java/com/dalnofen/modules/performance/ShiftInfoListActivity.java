@@ -200,11 +200,13 @@ public class ShiftInfoListActivity extends StateActivity implements ShiftMangerV
      */
     private void setData(ShiftInfo result) {
         // Comparing the map with "" is always false, so only null and size 0 mark the list as
-        // empty; in that case the old adapter data is kept.
+        // empty; in that case the adapter data is cleared.
         if (result.getData().getRecordMap() == null || "".equals(result.getData().getRecordMap()) ||result.getData().getRecordMap().size()==0) {
             ivEmpty.setVisibility(View.VISIBLE);
+            recyclerAdapter.setNewData(null);
             recyclerAdapter.loadMoreEnd();
         } else {
+            ivEmpty.setVisibility(View.GONE);
             //有数据显示
             if (result.getData().getRecordMap() == null || result.getData().getRecordMap().size() < 10) {
                 recyclerAdapter.setEnableLoadMore(false);
