@@ -642,7 +642,7 @@ public class StorageOilCardPayActivity extends StateActivity implements StorageO
     public void onBuyProductSuccess(StorageOilCardPayResponse response) {
         // The success path shows the server message and closes the screen; any other message is
         // shown and the user stays on this screen.
-        if("成功".contains(response.getMsg())){
+        if(response.getMsg() != null && response.getMsg().contains("成功")){
             ToastUtil.showMiddleScreenToast(response.getMsg());
             finish();
         }else{
@@ -724,9 +724,16 @@ public class StorageOilCardPayActivity extends StateActivity implements StorageO
      */
     void useCashTicket(String value) {
         if(!TextUtils.isEmpty(value)){
+            String couponId = userCashCouponId;
             //不能和内部支付同时使用
             rbFuelcardpay.setChecked(false);
             rbYoulianpay.setChecked(false);
+            if (TextUtils.isEmpty(payOutType)) {
+                // Falls back to the default external channel when no channel is left selected.
+                rbZhifubao.setChecked(true);
+            }
+            userCashCouponId = couponId;
+            cashMoney = value;
 
             tvCashnum.setText("已节省：" + value + "元");
             calculate(yuanjiaPay.toString(), value, payOutType, payInType);
