@@ -27,10 +27,10 @@ public class StoredcardListActivity extends StateActivity implements StoredcardV
     @Inject
     StoredcardPresenter mPresenter;
     /**
-     * Static context kept from the latest onCreate; the adapter click listener and the layout
+     * Context kept from onCreate; the adapter click listener and the layout
      * manager both use it.
      */
-    private static Context context;
+    private Context context;
     private RecyclerView recyclerView;
     StoredcardListAdapter mAdapter;
     List<SaveCardsResp> saveCardsRespList;
@@ -98,11 +98,12 @@ public class StoredcardListActivity extends StateActivity implements StoredcardV
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back finishes the activity, and every key is consumed by the return value.
+        // Back finishes the activity; other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
