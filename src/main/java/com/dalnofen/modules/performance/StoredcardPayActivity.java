@@ -62,11 +62,11 @@ import javax.inject.Inject;
 public class StoredcardPayActivity extends StateActivity implements StoredcardPayView, View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     /**
-     * Static, and set in onCreate to the newest instance; setupUI hands it to the divider
+     * Set in onCreate to this instance; setupUI hands it to the divider
      * decoration and showActiveMsg builds its dialog from it, so it must be assigned before
      * setupUI runs.
      */
-    private static Context context;
+    private Context context;
 
     String inputMoney;//输入金额
     /**
@@ -154,7 +154,7 @@ public class StoredcardPayActivity extends StateActivity implements StoredcardPa
         // Binding must come before setupUI and bindListener, because both use the @BindView
         // fields.
         ButterKnife.bind(this);
-        StoredcardPayActivity.context = this;
+        context = this;
         // The view is attached before the first request so that its success callback has somewhere
         // to go.
         mPresenter.attachView(this);
@@ -224,9 +224,11 @@ public class StoredcardPayActivity extends StateActivity implements StoredcardPa
                     }
 
                 } else {
-                    // Unchecking clears only the internal side, and the total is recomputed with
-                    // whatever external channel is still set.
+                    // Unchecking clears the internal side and any coupon, and the total is
+                    // recomputed with whatever external channel is still set.
                     payInType = "";
+                    tvCashnum.setText(kyq + "张可用");
+                    cashMoney = "0.00";
                     update_shiji_payMoney(yuanjiaPay, new BigDecimal(cashMoney));
                     calculate(yuanjiaPay.toString(), cashMoney, payOutType, payInType);
                     cashMsg = tvCashnum.getText().toString();
@@ -494,8 +496,7 @@ public class StoredcardPayActivity extends StateActivity implements StoredcardPa
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the page; true is returned for every key code, so all key-down events are
-        // consumed here.
+        // Back closes the page and is consumed here; other key codes go to the default handling.
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK://点击手机后退按钮
                 finish();
@@ -503,7 +504,7 @@ public class StoredcardPayActivity extends StateActivity implements StoredcardPa
                 break;
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 
@@ -518,7 +519,7 @@ public class StoredcardPayActivity extends StateActivity implements StoredcardPa
                 // the amount is sent twice, along with the selected coupon id.
                 if ("".equals(payOutType) && "".equals(payInType)) {
                     ToastUtil.showMiddleScreenToast("请选择支付方式");
-                } else if (fuelcardMoney.equals("0.00")) {
+                } else if (new BigDecimal(fuelcardMoney).compareTo(BigDecimal.ZERO) == 0) {
                     ToastUtil.showMiddleScreenToast("请选择充值金额方式");
 
                 } else {
@@ -596,9 +597,9 @@ public class StoredcardPayActivity extends StateActivity implements StoredcardPa
 
     @Override
     public void onStoredValuePaySuccess(StoredcardPayInfo storedcardPayInfo) {
-        // The page closes only when the returned message is part of the fixed success text; any
+        // The page closes only when the returned message contains the fixed success text; any
         // other message is shown and the page stays open.
-        if ("成功".contains(storedcardPayInfo.getMsg())) {
+        if (storedcardPayInfo.getMsg().toString().contains("成功")) {
             ToastUtil.showMiddleScreenToast(storedcardPayInfo.getMsg().toString());
             finish();
         } else {
