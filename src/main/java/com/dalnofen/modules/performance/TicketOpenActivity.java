@@ -42,6 +42,7 @@ public class TicketOpenActivity extends StateActivity implements AuthenticateVie
     @Inject
     public AuthenticateUsersPresenter mPresenter;
     String type;
+    String submittedPhone;
 
 
     /**
@@ -89,7 +90,8 @@ public class TicketOpenActivity extends StateActivity implements AuthenticateVie
             // The number is checked on the device first, so a badly formed number never reaches
             // the presenter.
             if (StringUtils.isMobile(tvTicketEdits.getText().toString())) {
-                mPresenter.isRegister(tvTicketEdits.getText().toString());
+                submittedPhone = tvTicketEdits.getText().toString();
+                mPresenter.isRegister(submittedPhone);
             } else {
                 ToastUtil.showMiddleScreenToast("请输入正确的手机号");
             }
@@ -105,12 +107,10 @@ public class TicketOpenActivity extends StateActivity implements AuthenticateVie
         // calls assume the data part is non-null.
         if ("0".equals(baseInfo.getData().getCode())) {
             if ("jyk".equals(type)) {
-                // The number is read from the field again here, not taken from the value that was
-                // submitted. If the text is edited while the request runs, the edited number is
-                // passed on.
-                getNavigator().navigateToRefuelingCard(getContext(), tvTicketEdits.getText().toString());
+                // The number passed on is the one that was submitted, not the current field text.
+                getNavigator().navigateToRefuelingCard(getContext(), submittedPhone);
             } else {
-                getNavigator().navigateTicketOpenSecond(getContext(), tvTicketEdits.getText().toString());
+                getNavigator().navigateTicketOpenSecond(getContext(), submittedPhone);
             }
         } else {
             ToastUtil.showMiddleScreenToast(baseInfo.getData().getMsg());
