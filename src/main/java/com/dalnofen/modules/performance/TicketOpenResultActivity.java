@@ -51,6 +51,7 @@ import java.io.File;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -76,6 +77,7 @@ public class TicketOpenResultActivity extends StateActivity implements BxView {
     private Dialog dialog;
     private Dialog mProgressDialog;
     private Uri lastTmpFileUri;
+    private Subscription mPhotoSubscription;
     /**
      * Set true only by displayImage(); chooses which presenter call the submit button makes.
      */
@@ -246,7 +248,7 @@ public class TicketOpenResultActivity extends StateActivity implements BxView {
     private void processPhoto(Uri uri) {
         // Decoding and compressing run on the io scheduler; the result is delivered back on the
         // main thread to touch views.
-        Observable.just(uri).subscribeOn(Schedulers.io()).map(sourceUri -> {
+        mPhotoSubscription = Observable.just(uri).subscribeOn(Schedulers.io()).map(sourceUri -> {
             // 源uri
             File outputFile = null;
             String fileName = CommonUtils.generateFileName(CommonUtils.FileType.FILE_TYPE_TMP);
@@ -260,10 +262,10 @@ public class TicketOpenResultActivity extends StateActivity implements BxView {
                 compressBitmap = ImageUtils.compBitmapByQuality(sampleBitmap, 100 * 1024);
                 ImageUtils.writeBitmapToFile(compressBitmap, outputFile);
             } catch (Exception e) {
-                // Errors are swallowed here, so outputFile may be null or partly written;
-                // Uri.fromFile(null) would then throw, and the error branch only hides the loading
-                // dialog.
+                // Errors are passed on, so the error branch hides the loading dialog and tells the
+                // user.
                 e.printStackTrace();
+                throw new RuntimeException(e);
             } finally {
                 // Both bitmaps are recycled once written, since they hold large pixel buffers.
                 if (sampleBitmap != null) {
@@ -288,6 +290,7 @@ public class TicketOpenResultActivity extends StateActivity implements BxView {
             if (mImgLoading != null) {
                 mImgLoading.dismiss();
             }
+            ToastUtil.showMiddleScreenToast("图片处理失败，请重试");
         });
     }
 
@@ -386,6 +389,12 @@ public class TicketOpenResultActivity extends StateActivity implements BxView {
 
     @Override
     protected void onDestroy() {
+        if (mPhotoSubscription != null) {
+            mPhotoSubscription.unsubscribe();
+        }
+        if (mImgLoading != null && mImgLoading.isShowing()) {
+            mImgLoading.dismiss();
+        }
         super.onDestroy();
         // Removes the last compressed temp image when the screen is destroyed.
         deleteLastTmpFile();
