@@ -456,6 +456,7 @@ public class TicketOpenSecondActivity extends StateActivity implements LnvoiceTy
         if (!flag) {
             mAdapter.setEnableLoadMore(false);
             mAdapter.loadMoreEnd();
+            setTotal();
         } else {
             setMoreData(ticketListInfo);
         }
