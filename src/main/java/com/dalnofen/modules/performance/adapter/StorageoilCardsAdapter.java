@@ -39,7 +39,7 @@ public class StorageoilCardsAdapter extends BaseQuickAdapter<StorageCardsRespons
         DecimalFormat decimalFormat=new DecimalFormat("#.00");
         BigDecimal big  =new  BigDecimal(decimalFormat.format(Double.valueOf(item.getRewardNum())));
         BigDecimal big1 =new  BigDecimal(decimalFormat.format(Double.valueOf(item.getActivity_num())));
-        double sub_num = big.subtract(big1).doubleValue();
+        BigDecimal sub_num = big.subtract(big1);
 
         TextView tv_present_value = helper.getView(R.id.tv_present_value);
         ImageView give_img = helper.getView(R.id.give_img);
