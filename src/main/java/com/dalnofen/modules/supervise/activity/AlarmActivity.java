@@ -101,7 +101,7 @@ public class AlarmActivity extends StateActivity implements UrgentView, BaseQuic
     @BindView(R.id.rv_revierw_Behavior_list)
     RecyclerView rvRevierwBehaviorList;
     /**
-     * Visible at startup and whenever a response has an empty row list, in place of the event
+     * Visible at startup and whenever a first page has an empty row list, in place of the event
      * lists.
      */
     @BindView(R.id.iv_empty)
@@ -459,11 +459,13 @@ public class AlarmActivity extends StateActivity implements UrgentView, BaseQuic
                         }
                     }
                     behaviorEventAdapter.notifyDataSetChanged();
-                } else {
-                    // An empty row list hides the behavior list and shows the empty image.
+                } else if (pageOffset == 1) {
+                    // An empty first page hides the behavior list and shows the empty image.
                     behaviorEventAdapter.notifyDataSetChanged();
                     rvRevierwBehaviorList.setVisibility(View.GONE);
                     ivEmpty.setVisibility(View.VISIBLE);
+                } else {
+                    behaviorEventAdapter.loadMoreEnd();
                 }
             }
         }
@@ -503,10 +505,12 @@ public class AlarmActivity extends StateActivity implements UrgentView, BaseQuic
                     }
                 }
                 oilGasEventAdapter.notifyDataSetChanged();
-            } else {
+            } else if (pageOffset == 1) {
                 oilGasEventAdapter.notifyDataSetChanged();
                 rvRevierwOilGasList.setVisibility(View.GONE);
                 ivEmpty.setVisibility(View.VISIBLE);
+            } else {
+                oilGasEventAdapter.loadMoreEnd();
             }
         }
     }
