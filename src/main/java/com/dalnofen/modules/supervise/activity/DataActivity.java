@@ -597,10 +597,14 @@ public class DataActivity extends StateActivity implements ChannelView, HourToda
         // A null response leaves the previous channel list on screen.
         if (channelInfo != null) {
             List.clear();
+            isClicks.clear();
+            if (aisle >= channelInfo.getData().size()) {
+                aisle = 0;
+            }
             for (int i = 0; i < channelInfo.getData().size(); i++) {
                 List.add(channelInfo.getData().get(i));
-                // The first channel starts out marked as selected in the adapter.
-                if (i == 0) {
+                // The channel at aisle, the first one at start, is marked as selected in the adapter.
+                if (i == aisle) {
                     isClicks.add(true);
                 } else {
                     isClicks.add(false);
