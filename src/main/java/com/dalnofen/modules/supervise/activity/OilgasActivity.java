@@ -106,19 +106,17 @@ public class OilgasActivity extends StateActivity implements OilGasView {
             }
         });
 
-        // Evaluated once, when listeners are bound, against the list size at that moment.
-        if (arrayList_one.size() == 1) {
-            elRevierwOilgasList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+        // Evaluated on each group click, against the list size at that moment.
+        elRevierwOilgasList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
 
-                @Override
-                public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
+            @Override
+            public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
 
-                    // Returning true consumes the click, so the group does not collapse or expand
-                    // on tap.
-                    return true;
-                }
-            });
-        }
+                // With a single group, returning true consumes the click, so the group does not
+                // collapse or expand on tap.
+                return arrayList_one.size() == 1;
+            }
+        });
     }
 
     @Override
@@ -133,6 +131,7 @@ public class OilgasActivity extends StateActivity implements OilGasView {
         if (respond.getData() != null && respond.getData().size() > 0) {
             arrayList_one.clear();
             lists.clear();
+            oilgasAdapter.notifyDataSetChanged();
             ivEmpty.setVisibility(View.GONE);
             elRevierwOilgasList.setVisibility(View.VISIBLE);
             slRevierwOilgasRefresh.setVisibility(View.VISIBLE);
@@ -174,6 +173,11 @@ public class OilgasActivity extends StateActivity implements OilGasView {
                         oilgasAdapter.notifyDataSetChanged();
                     }
                 }
+            }
+            if (arrayList_one.isEmpty()) {
+                ivEmpty.setVisibility(View.VISIBLE);
+                elRevierwOilgasList.setVisibility(View.GONE);
+                slRevierwOilgasRefresh.setVisibility(View.GONE);
             }
 
         } else {
