@@ -104,16 +104,13 @@ public class OilgunActivity extends StateActivity implements OilGunView {
                 return true;
             }
         });
-        // This runs once during onCreate, while arrayList_one is still empty, so the group-click
-        // listener is not installed at that point.
-        if (arrayList_one.size()==1){
-            elRevierwOilgunList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
-                @Override
-                public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-                    return true;
-                }
-            });
-        }
+        // Group clicks are consumed while there is a single group, checked at click time.
+        elRevierwOilgunList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+            @Override
+            public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
+                return arrayList_one.size()==1;
+            }
+        });
 
     }
 
@@ -128,6 +125,7 @@ public class OilgunActivity extends StateActivity implements OilGunView {
                 // index.
                 arrayList_one.clear();
                 lists.clear();
+                oilgunAdapter.notifyDataSetChanged();
                 ivEmpty.setVisibility(View.GONE);
                 elRevierwOilgunList.setVisibility(View.VISIBLE);
                 slRevierwOilgunRefresh.setVisibility(View.VISIBLE);
@@ -163,6 +161,11 @@ public class OilgunActivity extends StateActivity implements OilGunView {
                             oilgunAdapter.notifyDataSetChanged();
                         }
                     }
+                }
+                if (arrayList_one.isEmpty()) {
+                    ivEmpty.setVisibility(View.VISIBLE);
+                    elRevierwOilgunList.setVisibility(View.GONE);
+                    slRevierwOilgunRefresh.setVisibility(View.GONE);
                 }
 
             }
