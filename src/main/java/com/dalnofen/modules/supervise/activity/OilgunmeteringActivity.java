@@ -143,6 +143,7 @@ public class OilgunmeteringActivity extends StateActivity implements BaseQuickAd
     protected void onDestroy() {
         super.onDestroy();
         oilGunMeteringPresenter.onDestroy();
+        tipsDialog_image.dismiss();
     }
 
     @Override
@@ -185,8 +186,9 @@ public class OilgunmeteringActivity extends StateActivity implements BaseQuickAd
         if (gunMeasureListResp != null) {
             slRevierwRefresh.setRefreshing(false);
             array_Behavior = gunMeasureListResp.getData().getRows();
-            ivEmpty.setVisibility(View.GONE);
-            rvRevierwOilGunList.setVisibility(View.VISIBLE);
+            boolean noData = pageOffset == 1 && array_Behavior.isEmpty();
+            ivEmpty.setVisibility(noData ? View.VISIBLE : View.GONE);
+            rvRevierwOilGunList.setVisibility(noData ? View.GONE : View.VISIBLE);
             // Page 1 replaces the list and later pages append to it. This decision rests on the
             // shared counter, which may have changed since the request was sent.
             if (pageOffset == 1) {
