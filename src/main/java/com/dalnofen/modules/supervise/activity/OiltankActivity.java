@@ -109,16 +109,14 @@ public class OiltankActivity extends StateActivity implements OilTankView{
                 return true;
             }
         });
-        // This runs once in onCreate while the list is still empty, so the condition is false at
-        // that point and group clicks keep their default behaviour.
-        if (arrayList_one.size() == 1) {
-            elRevierwOiltankList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
-                @Override
-                public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-                    return true;
-                }
-            });
-        }
+        // The condition is checked on each click, so a lone group cannot be collapsed, while
+        // several groups keep their default behaviour.
+        elRevierwOiltankList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+            @Override
+            public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
+                return arrayList_one.size() == 1;
+            }
+        });
 
 
     }
@@ -132,6 +130,7 @@ public class OiltankActivity extends StateActivity implements OilTankView{
                 //不为空的时候清除复用数据
                 arrayList_one.clear();
                 lists.clear();
+                oiltankAdapter.notifyDataSetChanged();
                 ivEmpty.setVisibility(View.GONE);
                 elRevierwOiltankList.setVisibility(View.VISIBLE);
                 slRevierwOiltankRefresh.setVisibility(View.VISIBLE);
@@ -170,6 +169,11 @@ public class OiltankActivity extends StateActivity implements OilTankView{
 
                         }
                     }
+                }
+                if (arrayList_one.isEmpty()) {
+                    ivEmpty.setVisibility(View.VISIBLE);
+                    elRevierwOiltankList.setVisibility(View.GONE);
+                    slRevierwOiltankRefresh.setVisibility(View.GONE);
                 }
 
 
