@@ -30,7 +30,9 @@ public class VLCPlayerActivity extends AppCompatActivity {
         mediaPlayer = new MediaPlayer(LibVLCUtil.getLibVLC(null));
         mediaPlayer.getVLCVout().setVideoView(surfaceView);
         mediaPlayer.getVLCVout().attachViews();
-        mediaPlayer.setMedia(new Media(LibVLCUtil.getLibVLC(null), Uri.parse(videoUrl)));
+        Media media = new Media(LibVLCUtil.getLibVLC(null), Uri.parse(videoUrl));
+        mediaPlayer.setMedia(media);
+        media.release();
         mediaPlayer.play();
     }
 
