@@ -48,7 +48,7 @@ public class OilGunMeteringAdapter extends BaseQuickAdapter<GunMeasureListResp.D
 
         ImageView jcv = (ImageView)helper.getView(R.id.adapter_alarm_image);
         //判断图片地址
-        if (!TextUtils.equals(item.getMeasurePhoto(), "") || item.getMeasurePhoto() != null) {
+        if (!TextUtils.isEmpty(item.getMeasurePhoto())) {
             helper.setVisible(R.id.adapter_alarm_image, true);
             // Images are cropped to 300x300 with 15px rounded corners before display.
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(15)).override(300, 300);
@@ -57,6 +57,8 @@ public class OilGunMeteringAdapter extends BaseQuickAdapter<GunMeasureListResp.D
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(requestOptions)
                     .into(jcv);
+        } else {
+            helper.setVisible(R.id.adapter_alarm_image, false);
         }
         // The image is a child click target whether or not a photo was loaded.
         helper.addOnClickListener(R.id.adapter_alarm_image);
