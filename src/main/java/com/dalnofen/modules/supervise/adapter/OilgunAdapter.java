@@ -107,8 +107,8 @@ public class OilgunAdapter extends BaseExpandableListAdapter {
         TextView oil_adapter_temperature = (TextView) convertView.findViewById(R.id.oil_adapter_two_temperature);
         // Only temperature is hidden here; the price field stays visible for guns.
         oil_adapter_temperature.setVisibility(View.GONE);
-        // Status is matched as text: 1 green, 3 red, 4 orange, 5 gray. Any other value sets no
-        // icon, so a reused row keeps the icon it had before.
+        // Status is matched as text: 1 green, 3 red, 4 orange, 5 gray. Any other value clears
+        // the icon.
         if (TextUtils.equals("" + lists.get(groupPosition).get(childPosition).getGunStatus(), "1")) {
             oil_adapter_image.setBackgroundResource(R.mipmap.monitor_oil_green_icon);//1
         } else if (TextUtils.equals("" + lists.get(groupPosition).get(childPosition).getGunStatus(), "3")) {
@@ -117,6 +117,8 @@ public class OilgunAdapter extends BaseExpandableListAdapter {
             oil_adapter_image.setBackgroundResource(R.mipmap.monitor_0il_orange_icon);//4
         } else if (TextUtils.equals("" + lists.get(groupPosition).get(childPosition).getGunStatus(), "5")) {
             oil_adapter_image.setBackgroundResource(R.mipmap.monitor_oil_gray_icon);//5
+        } else {
+            oil_adapter_image.setBackgroundResource(0);
         }
         oil_adapter_title.setText("名称：" + lists.get(groupPosition).get(childPosition).getGunName());
         oil_adapter_state.setText("油枪状态：" + lists.get(groupPosition).get(childPosition).getStatusName());
