@@ -109,7 +109,7 @@ public class OiltankAdapter extends BaseExpandableListAdapter {
         // The ratio picks one of five level icons in steps of 0.2. For example 0.35 gives icon2
         // and 0.80 gives icon4.
         double rate = lists.get(groupPosition).get(childPosition).getOilRatio();
-        // A ratio of 0 or less, or above 1.0, matches no branch and sets no icon.
+        // A ratio of 0 or less, or above 1.0, matches no level branch and clears the icon.
         if (rate > 0 && rate <= 0.20) {//1
             oil_adapter_image.setBackgroundResource(R.mipmap.monitor_oiltank_icon1);
         } else if (rate > 0.20 && rate <= 0.40) {//2
@@ -120,6 +120,8 @@ public class OiltankAdapter extends BaseExpandableListAdapter {
             oil_adapter_image.setBackgroundResource(R.mipmap.monitor_oiltank_icon4);
         } else if (rate > 0.80 && rate <= 1.0) {//5
             oil_adapter_image.setBackgroundResource(R.mipmap.monitor_oiltank_icon5);
+        } else {
+            oil_adapter_image.setBackgroundResource(0);
         }
 
         // The last two characters of strwater are cut off before parsing, so "250mm" parses as 250
