@@ -71,7 +71,7 @@ public class SmokemonitoringAdapter extends BaseQuickAdapter<MonitorEventResp.Da
         } else {
             helper.setVisible(R.id.adapter_smoke_state_value, false);
         }
-        // With a null status, the image and both panels keep whatever a recycled row last set.
+        // With a null status, the image is cleared and both panels are hidden.
         if (item.getDeviceStatusStr() != null) {
             // Only the exact string "在线" counts as online. Any other value shows the offline image
             // and lin_down.
@@ -88,6 +88,10 @@ public class SmokemonitoringAdapter extends BaseQuickAdapter<MonitorEventResp.Da
                 lin_smoke.setVisibility(View.GONE);
                 lin_down.setVisibility(View.VISIBLE);
             }
+        } else {
+            image.setBackgroundResource(0);
+            lin_smoke.setVisibility(View.GONE);
+            lin_down.setVisibility(View.GONE);
         }
     }
 }
