@@ -41,8 +41,8 @@ public abstract class CommonErrorHandlerSubscriber<T> extends Subscriber<T> {
                 mLoadDataView.showError(errorMsg);
             }
         }
-        // The generic app-error text is never shown; every other message reaches showError.
-        if(!errorMsg.equals("呀，应用发生错误了")){
+        // The generic app-error text is never shown; every other message except the login prompt reaches showError.
+        if(!errorMsg.equals("呀，应用发生错误了") && !errorMsg.equals("请先登录")){
             mLoadDataView.showError(errorMsg);
         }
     }
