@@ -61,7 +61,7 @@ public class CheckPermission {
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             this.permissions = null;
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            boolean allGranted = true;
+            boolean allGranted = grantResults.length > 0;
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
