@@ -113,8 +113,8 @@ public class BaiduUtils {
             if (!isSuccess) {
                 return;
             }
-            mSpeechSynthesizer.setParam(SpeechSynthesizer.PARAM_TTS_TEXT_MODEL_FILE, offlineResource.getTextFilename());
-            mSpeechSynthesizer.setParam(SpeechSynthesizer.PARAM_TTS_SPEECH_MODEL_FILE, offlineResource.getModelFilename());
+            mSpeechSynthesizer.setParam(SpeechSynthesizer.PARAM_TTS_TEXT_MODEL_FILE, offlineResource != null ? offlineResource.getTextFilename() : TEXT_FILENAME);
+            mSpeechSynthesizer.setParam(SpeechSynthesizer.PARAM_TTS_SPEECH_MODEL_FILE, offlineResource != null ? offlineResource.getModelFilename() : MODEL_FILENAME);
         }
 
         // 发音人
