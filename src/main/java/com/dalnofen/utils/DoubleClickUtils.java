@@ -13,7 +13,7 @@ public class DoubleClickUtils {
         long timeD = time - lastClickTime;
         // Clicks within 800ms of the last accepted click are rejected and do not reset the timer.
         // The state is shared by every caller.
-        if (timeD < TIME) {
+        if (timeD >= 0 && timeD < TIME) {
             return true;
         }
         lastClickTime = time;
