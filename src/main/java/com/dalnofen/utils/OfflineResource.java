@@ -35,12 +35,16 @@ public class OfflineResource {
 
     private static String copyFromAssets(Context context, String source, File dest) throws IOException {
         if (!dest.exists()) {
-            try (InputStream in = context.getAssets().open(source); OutputStream out = new FileOutputStream(dest)) {
+            File tmp = new File(dest.getPath() + ".tmp");
+            try (InputStream in = context.getAssets().open(source); OutputStream out = new FileOutputStream(tmp)) {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
                 }
+            }
+            if (!tmp.renameTo(dest)) {
+                throw new IOException("rename failed: " + dest);
             }
         }
         return dest.getAbsolutePath();
