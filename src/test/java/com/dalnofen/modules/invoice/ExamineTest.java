@@ -120,4 +120,25 @@ public class ExamineTest {
         assertEquals("手机号：13900000002", text(1, R.id.tv_examine_phone));
         assertEquals(View.GONE, screen.findViewById(R.id.iv_empty).getVisibility());
     }
+
+    @Test
+    public void aPhoneSearchPagesOnWithThatPhoneOnly() {
+        for (int i = 1; i <= 10; i++) { // ten more of ticket 5's customer at station 1, older
+            JsonObject t = backend.store().find("tickets", "rowId", "5").deepCopy();
+            t.addProperty("createTime", Store.day(-20 - i) + " 10:00:00");
+            backend.store().insert("tickets", "rowId", t);
+        }
+        ExamineActivity screen = openFromGrid(R.id.newmain_audit_layout, ExamineActivity.class);
+        list = screen.findViewById(R.id.rv_examine_list);
+        AppRun.await(() -> list.getAdapter().getItemCount() == 10);
+        ((EditText) screen.findViewById(R.id.et_examine_ss)).setText("13900000002");
+        screen.findViewById(R.id.btn_examine_ss).performClick();
+        AppRun.await(() -> "手机号：13900000002".equals(text(0, R.id.tv_examine_phone)));
+        screen.onLoadMoreRequested(); // the adapter's load-more call at the list's end
+        AppRun.idleFor(1000);
+        assertEquals(12, list.getAdapter().getItemCount()); // tickets 5, 11 and the ten
+        for (int i = 0; i < 12; i++) {
+            assertEquals("手机号：13900000002", text(i, R.id.tv_examine_phone));
+        }
+    }
 }
