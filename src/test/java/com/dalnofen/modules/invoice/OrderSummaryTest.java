@@ -73,4 +73,17 @@ public class OrderSummaryTest {
         ExamineTest.row(list, 0).findViewById(R.id.tv_order_adapter_yjkp).performClick();
         AppRun.await(() -> "订单已开票".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aRejectedBeginTimeDoesNotLetAFarEndTimeThrough() {
+        OrderSummaryActivity screen = ExamineTest.openFromGrid(R.id.newmain_summary_layout, OrderSummaryActivity.class);
+        View root = screen.getWindow().getDecorView();
+        ReviewSummaryTest.pickTime(screen.findViewById(R.id.tv_summary_begin_time_ddhz), 1, 0, 0);
+        ReviewSummaryTest.pickTime(screen.findViewById(R.id.tv_summary_end_time_ddhz), 1, 23, 59);
+        ReviewSummaryTest.pickTime(screen.findViewById(R.id.tv_summary_begin_time_ddhz), 10, 0, 0); // rejected
+        ReviewSummaryTest.pickTime(screen.findViewById(R.id.tv_summary_end_time_ddhz), 9, 0, 0); // 8 days after the begin kept
+        assertEquals("仅提供48小时内的订单查询，请重新选择", ShadowToast.getTextOfLatestToast());
+        assertEquals(Store.day(-1) + " 00:00", text(root, R.id.tv_summary_begin_time_ddhz));
+        assertEquals(Store.day(-1) + " 23:59", text(root, R.id.tv_summary_end_time_ddhz));
+    }
 }
