@@ -198,11 +198,11 @@ public class EncodeActivity extends StateActivity implements View.OnClickListene
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key is consumed because true is always returned; only back acts, by closing the
-        // screen.
+        // Back closes the screen and is consumed; every other key gets the default handling.
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
