@@ -120,12 +120,12 @@ public class StoredcardActivity extends StateActivity implements View.OnClickLis
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the activity, and returning true consumes every key, so other keys never
-        // reach the default handling.
+        // Back closes the activity and is consumed; other keys reach the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
