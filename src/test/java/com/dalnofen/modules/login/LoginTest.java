@@ -125,6 +125,18 @@ public class LoginTest {
     }
 
     @Test
+    public void nameRetypedOverItsSelectionLogsIn() {
+        LoginActivity login = AppRun.typeLogin("13800000009", "admin123");
+        AppRun.await(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        EditText name = login.findViewById(R.id.et_name);
+        name.selectAll();
+        name.getText().replace(0, name.length(), "13800000001");
+        login.findViewById(R.id.login_submit_button).performClick();
+        AppRun.await(login::isFinishing);
+        assertEquals("13800000001", SPUtils.get(login, "phone", ""));
+    }
+
+    @Test
     public void userWithoutStationGetsTheDialogAndStays() {
         LoginActivity login = AppRun.typeLogin("13800000006", "123456");
         AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
