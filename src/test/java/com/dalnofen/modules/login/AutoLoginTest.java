@@ -10,6 +10,7 @@ import android.app.Application;
 import com.dalnofen.AppRun;
 import com.dalnofen.R;
 import com.dalnofen.backend.BackendServer;
+import com.dalnofen.modules.login.activity.LoginActivity;
 import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
 import com.dalnofen.modules.main.SplashActivity;
 import com.dalnofen.modules.supervise.activity.OilgasActivity;
@@ -87,6 +88,20 @@ public class AutoLoginTest {
         // the dashboard's 油气 tile opens a screen that reads the stored user type
         hub.findViewById(R.id.goHydrocarbonTesting).performClick();
         assertNotNull(AppRun.next(hub, OilgasActivity.class));
+    }
+
+    @Test
+    public void failedLoginAtStartOpensTheLoginScreen() {
+        AppRun.loginToHub("13800000003", "123456");
+        SPUtils.put(app, "RowId", "");
+        SPUtils.put(app, "userPassword", "changed1"); // the password was changed since
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop what earlier screens started
+        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.idleFor(3000);
+        AppRun.await(splash::isFinishing);
+        assertNotNull(AppRun.next(splash, LoginActivity.class));
     }
 
     @Test
