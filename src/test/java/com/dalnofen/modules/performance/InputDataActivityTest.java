@@ -71,4 +71,20 @@ public class InputDataActivityTest {
         JsonObject first = data.getAsJsonArray("oilTypes").get(0).getAsJsonObject();
         assertEquals("12.45 88", first.get("internalAmount").getAsString() + " " + first.get("internalMoney").getAsString());
     }
+
+    @Test
+    public void figuresOfA98GradeAreStoredToo() {
+        backend.store().find("stations", "rowId", "1").getAsJsonArray("oilTypes").add("98#");
+        ShiftManagementActivity shifts = ShiftInfoListActivityTest.openShifts();
+        shifts.btInputData.performClick();
+        InputDataActivity input = AppRun.next(shifts, InputDataActivity.class);
+        ExpandableListView groups = input.findViewById(R.id.ex_list_view);
+        AppRun.await(() -> groups.getExpandableListAdapter().getGroupCount() == 6);
+        type(groups, 5, 0, "20");
+        input.findViewById(R.id.btn_inputdata).performClick();
+        AppRun.await(input::isFinishing);
+        List<JsonObject> saved = backend.store().rows("meterRecords");
+        JsonObject last = saved.get(saved.size() - 1).getAsJsonObject("data").getAsJsonArray("oilTypes").get(3).getAsJsonObject();
+        assertEquals("98# 20", last.get("oilType").getAsString() + " " + last.get("internalAmount").getAsString());
+    }
 }
