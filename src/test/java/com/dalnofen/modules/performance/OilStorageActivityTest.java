@@ -89,6 +89,15 @@ public class OilStorageActivityTest {
     }
 
     @Test
+    public void addAtTheLimitKeepsTheLimit() {
+        OilStorageListActivity detail = openCard(0);
+        EditText count = detail.findViewById(R.id.edit_product_count);
+        count.setText("10");
+        detail.findViewById(R.id.btn_increase).performClick();
+        assertEquals("10", count.getText().toString());
+    }
+
+    @Test
     public void quantityIsKeptWithinItsLimitsAndAZeroTotalIsRefused() {
         backend.store().find("financeCards", "rowId", "1").addProperty("oilPrice", 0);
         OilStorageListActivity detail = openCard(0);
