@@ -243,8 +243,9 @@ public class SmokemonitoringActivity extends StateActivity implements BaseQuickA
             slRevierwRefresh.setRefreshing(false);
             // Reads the rows of one page through getData(), which is expected to be non-null.
             array_Behavior = infoResp.getData().getRows();
-            ivEmpty.setVisibility(View.GONE);
-            rvRevierwOilGunList.setVisibility(View.VISIBLE);
+            boolean noData = pageOffset == 1 && array_Behavior.isEmpty();
+            ivEmpty.setVisibility(noData ? View.VISIBLE : View.GONE);
+            rvRevierwOilGunList.setVisibility(noData ? View.GONE : View.VISIBLE);
             // Page 1 replaces the adapter's data, so refresh and resume drop the old rows; later
             // pages are appended.
             if (pageOffset == 1) {
