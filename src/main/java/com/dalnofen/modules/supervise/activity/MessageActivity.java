@@ -134,8 +134,9 @@ public class MessageActivity extends StateActivity implements BaseQuickAdapter.O
         slRevierwMessageRefresh.setRefreshing(false);
         // Only this page's rows are kept in mData. On page 1 the adapter receives mData itself.
         mData = respond.getData();
-        ivEmpty.setVisibility(View.GONE);
-        rvRevierwMessageList.setVisibility(View.VISIBLE);
+        boolean noData = pageOffset == 1 && mData.isEmpty();
+        ivEmpty.setVisibility(noData ? View.VISIBLE : View.GONE);
+        rvRevierwMessageList.setVisibility(noData ? View.GONE : View.VISIBLE);
         if (pageOffset == 1) {
             mAdapter.setNewData(mData);
         } else {
