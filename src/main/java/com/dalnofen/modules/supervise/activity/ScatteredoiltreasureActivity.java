@@ -318,9 +318,9 @@ public class ScatteredoiltreasureActivity extends StateActivity implements
             slRevierwRefresh.setRefreshing(false);
             // Only this page's rows are kept here; the adapter holds the accumulated list.
             array_Behavior = resp.getData().getPageData().getRows();
-            // The empty image follows this page alone. A later empty page can therefore hide the
-            // list even though earlier rows are still in the adapter.
-            if (resp.getData().getPageData().getRows().size() == 0) {
+            // The empty image shows only for an empty first page; a later empty page keeps the
+            // rows already in the adapter on screen.
+            if (resp.getData().getPageData().getRows().size() == 0 && pageOffset == 1) {
                 ivEmpty.setVisibility(View.VISIBLE);
                 rvRevierwOilGunList.setVisibility(View.GONE);
             } else {
