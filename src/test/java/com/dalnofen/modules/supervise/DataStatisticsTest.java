@@ -16,6 +16,7 @@ import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
 import com.dalnofen.modules.supervise.activity.DataActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -23,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Iterator;
 
 /** Job 35: station data statistics, opened by its Navigator entry (nothing in the hub opens it). */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +85,32 @@ public class DataStatisticsTest {
         AlarmTest.row(channels, 1).findViewById(R.id.oilgas_adapter_text).performClick();
         AppRun.await(() -> text(screen, R.id.data_oilgas_frequency_two).equals("发生次数:2"));
         assertEquals(6, points(line));
+    }
+
+    @Test
+    public void aChannelPastTheNextStationsLastFallsBackToTheFirst() throws Exception {
+        // 高新加油站 has two gas channels, 城西加油站 three
+        Iterator<JsonElement> channels = backend.store().root.getAsJsonArray("channels").iterator();
+        while (channels.hasNext()) {
+            if (channels.next().getAsJsonObject().get("channelId").getAsInt() == 9) {
+                channels.remove();
+            }
+        }
+        MeetEmergenciesNewMainActivity hub = AppRun.loginToHub("13800000004", "123456");
+        hub.getNavigator().navigateToData(hub);
+        DataActivity screen = AppRun.next(hub, DataActivity.class);
+        screen.findViewById(R.id.data_text_oilgas).performClick();
+        RecyclerView list = screen.findViewById(R.id.recyclerview_oilgas);
+        AppRun.await(() -> list.getAdapter().getItemCount() == 3);
+        AlarmTest.row(list, 2).findViewById(R.id.oilgas_adapter_text).performClick();
+        AppRun.settle();
+
+        Thread.sleep(600);
+        screen.findViewById(R.id.data_linear_select).performClick();
+        ListView stations = screen.findViewById(R.id.data_list_view);
+        stations.performItemClick(stations.getAdapter().getView(1, null, stations), 1, 1);
+        AppRun.await(() -> list.getAdapter().getItemCount() == 2 && text(screen, R.id.data_oilgas_numerical_one).equals("预警值:25"));
+        assertEquals(R.mipmap.station_aisle_press_btn,
+                shadowOf(AlarmTest.row(list, 0).findViewById(R.id.oilgas_adapter_text).getBackground()).getCreatedFromResId());
     }
 }
