@@ -166,4 +166,20 @@ public class AlarmTest {
         assertTrue(enlarged.isShowing());
         assertTrue(enlarged.findViewById(R.id.magnify_image) != null);
     }
+
+    @Test
+    public void anEmptyNextPageKeepsTheLoadedAlarms() throws Exception {
+        // two of the twelve open alarms are handled already: the ten left fill exactly one page
+        backend.store().find("behaviorEvents", "rowId", "15").addProperty("status", "1");
+        backend.store().find("behaviorEvents", "rowId", "16").addProperty("status", "1");
+        AlarmActivity alarms = openAlarms("13800000001", "admin123");
+        RecyclerView list = behaviour(alarms);
+        SwipeRefreshLayout refresh = MonitorTest.pull(alarms.findViewById(R.id.sl_revierw_refresh));
+        AppRun.await(() -> !refresh.isRefreshing());
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollBy(0, 100000);
+        AppRun.settle();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, alarms.findViewById(R.id.iv_empty).getVisibility());
+    }
 }
