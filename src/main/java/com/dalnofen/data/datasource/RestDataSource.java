@@ -181,11 +181,11 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LoutInfo> logOut(String token, String type) {
+    public Observable<LoutInfo> logOut(String userId, String equipmentId) {
         // The flatMap with Observable.just only re-emits each value unchanged. The result behaves
         // like the plain networkApi Observable, and the same pattern repeats in most methods
         // below. An error from the request skips call() and reaches the subscriber as is.
-        return networkApi.logOut(token, type).flatMap(new Func1<LoutInfo, Observable<LoutInfo>>() {
+        return networkApi.logOut(userId, equipmentId).flatMap(new Func1<LoutInfo, Observable<LoutInfo>>() {
             @Override
             public Observable<LoutInfo> call(LoutInfo loutInfo) {
                 return Observable.just(loutInfo);
@@ -195,8 +195,8 @@ public class RestDataSource implements DataSource {
 
 
     @Override
-    public Observable<LoginInfo> loginWithToken(String userName, String password, String cid) {
-        return networkApi.submitLogin(userName, password, cid).flatMap(new Func1<LoginInfo, Observable<LoginInfo>>() {
+    public Observable<LoginInfo> loginWithToken(String phone, String password, String type) {
+        return networkApi.submitLogin(phone, password, type).flatMap(new Func1<LoginInfo, Observable<LoginInfo>>() {
             @Override
             public Observable<LoginInfo> call(LoginInfo loginInfo) {
                 return Observable.just(loginInfo);
@@ -205,8 +205,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BaseInfo> postStartion(String stationId) {
-        return networkApi.postStartion(stationId).flatMap(new Func1<BaseInfo, Observable<BaseInfo>>() {
+    public Observable<BaseInfo> postStartion(String jsonStr) {
+        return networkApi.postStartion(jsonStr).flatMap(new Func1<BaseInfo, Observable<BaseInfo>>() {
             @Override
             public Observable<BaseInfo> call(BaseInfo baseInfo) {
                 return Observable.just(baseInfo);
@@ -215,8 +215,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MessageInfo> MessageList(int pageindex) {
-        return networkApi.MessageList(pageindex).flatMap(new Func1<MessageInfo, Observable<MessageInfo>>() {
+    public Observable<MessageInfo> MessageList(int pageNo) {
+        return networkApi.MessageList(pageNo).flatMap(new Func1<MessageInfo, Observable<MessageInfo>>() {
             @Override
             public Observable<MessageInfo> call(MessageInfo messageInfo) {
                 return Observable.just(messageInfo);
@@ -225,8 +225,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ChannelInfo> ChannelList(String gunIds) {
-        return networkApi.ChannelList(gunIds).flatMap(new Func1<ChannelInfo, Observable<ChannelInfo>>() {
+    public Observable<ChannelInfo> ChannelList(String stationId) {
+        return networkApi.ChannelList(stationId).flatMap(new Func1<ChannelInfo, Observable<ChannelInfo>>() {
             @Override
             public Observable<ChannelInfo> call(ChannelInfo channelInfo) {
                 return Observable.just(channelInfo);
@@ -235,8 +235,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<HourTodayInfo> HourTodayList(int dateAt, int hour) {
-        return networkApi.HourTodayList(dateAt, hour).flatMap(new Func1<HourTodayInfo, Observable<HourTodayInfo>>() {
+    public Observable<HourTodayInfo> HourTodayList(int stationId, int type) {
+        return networkApi.HourTodayList(stationId, type).flatMap(new Func1<HourTodayInfo, Observable<HourTodayInfo>>() {
             @Override
             public Observable<HourTodayInfo> call(HourTodayInfo hourTodayInfo) {
                 return Observable.just(hourTodayInfo);
@@ -245,8 +245,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<OilGasTotalInfo> OilGasTotalList(int yearAt, int monthAt) {
-        return networkApi.OilGasTotalList(yearAt, monthAt).flatMap(new Func1<OilGasTotalInfo, Observable<OilGasTotalInfo>>() {
+    public Observable<OilGasTotalInfo> OilGasTotalList(int stationId, int channelId) {
+        return networkApi.OilGasTotalList(stationId, channelId).flatMap(new Func1<OilGasTotalInfo, Observable<OilGasTotalInfo>>() {
             @Override
             public Observable<OilGasTotalInfo> call(OilGasTotalInfo oilGasTotalInfo) {
                 return Observable.just(oilGasTotalInfo);
@@ -255,8 +255,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<OilGasEventInfo> OilGasEventList(int dateAt, int pageindex) {
-        return networkApi.OilGasEventList(dateAt, pageindex).flatMap(new Func1<OilGasEventInfo, Observable<OilGasEventInfo>>() {
+    public Observable<OilGasEventInfo> OilGasEventList(int status, int pageNo) {
+        return networkApi.OilGasEventList(status, pageNo).flatMap(new Func1<OilGasEventInfo, Observable<OilGasEventInfo>>() {
             @Override
             public Observable<OilGasEventInfo> call(OilGasEventInfo oilGasEventInfo) {
                 return Observable.just(oilGasEventInfo);
@@ -265,8 +265,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<GetOilGasEventInfo> OilGasEvent(int recId) {
-        return networkApi.OilGasEvent(recId).flatMap(new Func1<GetOilGasEventInfo, Observable<GetOilGasEventInfo>>() {
+    public Observable<GetOilGasEventInfo> OilGasEvent(int rowId) {
+        return networkApi.OilGasEvent(rowId).flatMap(new Func1<GetOilGasEventInfo, Observable<GetOilGasEventInfo>>() {
             @Override
             public Observable<GetOilGasEventInfo> call(GetOilGasEventInfo oilGasEventInfo) {
                 return Observable.just(oilGasEventInfo);
@@ -275,8 +275,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<GetBehaviorEventInfo> BehaviorEvent(int id) {
-        return networkApi.BehaviorEvent(id).flatMap(new Func1<GetBehaviorEventInfo, Observable<GetBehaviorEventInfo>>() {
+    public Observable<GetBehaviorEventInfo> BehaviorEvent(int rowId) {
+        return networkApi.BehaviorEvent(rowId).flatMap(new Func1<GetBehaviorEventInfo, Observable<GetBehaviorEventInfo>>() {
             @Override
             public Observable<GetBehaviorEventInfo> call(GetBehaviorEventInfo oilGasEventInfo) {
                 return Observable.just(oilGasEventInfo);
@@ -285,8 +285,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BehaviorEventInfo> BehaviorEventList(int dateAt, int pageindex) {
-        return networkApi.BehaviorEventList(dateAt, pageindex).flatMap(new Func1<BehaviorEventInfo, Observable<BehaviorEventInfo>>() {
+    public Observable<BehaviorEventInfo> BehaviorEventList(int status, int pageNo) {
+        return networkApi.BehaviorEventList(status, pageNo).flatMap(new Func1<BehaviorEventInfo, Observable<BehaviorEventInfo>>() {
             @Override
             public Observable<BehaviorEventInfo> call(BehaviorEventInfo behaviorEventInfo) {
                 return Observable.just(behaviorEventInfo);
@@ -296,8 +296,8 @@ public class RestDataSource implements DataSource {
 
     //紧急事件
     @Override
-    public Observable<UrgentInfo> Urgent(int dateAt, int pageindex) {
-        return networkApi.Urgent(dateAt, pageindex).flatMap(new Func1<UrgentInfo, Observable<UrgentInfo>>() {
+    public Observable<UrgentInfo> Urgent(int eventId, int type) {
+        return networkApi.Urgent(eventId, type).flatMap(new Func1<UrgentInfo, Observable<UrgentInfo>>() {
             @Override
             public Observable<UrgentInfo> call(UrgentInfo urgentInfo) {
                 return Observable.just(urgentInfo);
@@ -306,8 +306,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<HandleOilGasEventInfo> HandleOilGasEvent(int userid, int recId, String operateDesc) {
-        return networkApi.HandleOilGasEvent(userid, recId, operateDesc).flatMap(new Func1<HandleOilGasEventInfo, Observable<HandleOilGasEventInfo>>() {
+    public Observable<HandleOilGasEventInfo> HandleOilGasEvent(int eventId, int isFake, String alarmReason) {
+        return networkApi.HandleOilGasEvent(eventId, isFake, alarmReason).flatMap(new Func1<HandleOilGasEventInfo, Observable<HandleOilGasEventInfo>>() {
             @Override
             public Observable<HandleOilGasEventInfo> call(HandleOilGasEventInfo baseInfo) {
                 return Observable.just(baseInfo);
@@ -316,8 +316,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<HandleBehaviorEventInfo> HandleBehaviorEvent(int userId, int behaviorId, String operateDesc) {
-        return networkApi.HandleBehaviorEvent(userId, behaviorId, operateDesc).flatMap(new Func1<HandleBehaviorEventInfo, Observable<HandleBehaviorEventInfo>>() {
+    public Observable<HandleBehaviorEventInfo> HandleBehaviorEvent(int eventId, int isFake, String alarmReason) {
+        return networkApi.HandleBehaviorEvent(eventId, isFake, alarmReason).flatMap(new Func1<HandleBehaviorEventInfo, Observable<HandleBehaviorEventInfo>>() {
             @Override
             public Observable<HandleBehaviorEventInfo> call(HandleBehaviorEventInfo baseInfo) {
                 return Observable.just(baseInfo);
@@ -326,8 +326,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<TypeTodayInfo> TypeTodayList(int type) {
-        return networkApi.TypeTodayList(type).flatMap(new Func1<TypeTodayInfo, Observable<TypeTodayInfo>>() {
+    public Observable<TypeTodayInfo> TypeTodayList(int stationId) {
+        return networkApi.TypeTodayList(stationId).flatMap(new Func1<TypeTodayInfo, Observable<TypeTodayInfo>>() {
             @Override
             public Observable<TypeTodayInfo> call(TypeTodayInfo typeTodayInfo) {
                 return Observable.just(typeTodayInfo);
@@ -336,17 +336,17 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<VersionResponse> checkVersion(String appVersion) {
+    public Observable<VersionResponse> checkVersion(String platform) {
         // The request Observable is returned directly, with no flatMap wrapper. This behaves the
         // same as the wrapped methods.
-        return networkApi.versionCheck(appVersion);
+        return networkApi.versionCheck(platform);
     }
 
     @Override
-    public Observable<ValidCode> getValidCode(String mobile) {
+    public Observable<ValidCode> getValidCode(String phone) {
         // The second argument is always the fixed value "returnpwd". This method therefore only
         // requests codes of that one kind.
-        return networkApi.getValidCode(mobile, "returnpwd").flatMap(new Func1<ValidCode, Observable<ValidCode>>() {
+        return networkApi.getValidCode(phone, "returnpwd").flatMap(new Func1<ValidCode, Observable<ValidCode>>() {
             @Override
             public Observable<ValidCode> call(ValidCode validCode) {
                 return Observable.just(validCode);
@@ -356,8 +356,8 @@ public class RestDataSource implements DataSource {
 
 
     @Override
-    public Observable<ValidCode> setForget(String userName, String password, String mobileChec) {
-        return networkApi.setForget(userName, password, mobileChec).flatMap(new Func1<ValidCode, Observable<ValidCode>>() {
+    public Observable<ValidCode> setForget(String phone, String pwd, String validCode) {
+        return networkApi.setForget(phone, pwd, validCode).flatMap(new Func1<ValidCode, Observable<ValidCode>>() {
             @Override
             public Observable<ValidCode> call(ValidCode validCode) {
                 return Observable.just(validCode);
@@ -407,8 +407,8 @@ public class RestDataSource implements DataSource {
 
 
     @Override
-    public Observable<TypeDataResp> TypeData(int type) {
-        return networkApi.TypeData(type).flatMap(new Func1<TypeDataResp, Observable<TypeDataResp>>() {
+    public Observable<TypeDataResp> TypeData(int day) {
+        return networkApi.TypeData(day).flatMap(new Func1<TypeDataResp, Observable<TypeDataResp>>() {
             @Override
             public Observable<TypeDataResp> call(TypeDataResp resp) {
                 return Observable.just(resp);
@@ -417,8 +417,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ChartDataResp> ChartData(int type) {
-        return networkApi.ChartData(type).flatMap(new Func1<ChartDataResp, Observable<ChartDataResp>>() {
+    public Observable<ChartDataResp> ChartData(int day) {
+        return networkApi.ChartData(day).flatMap(new Func1<ChartDataResp, Observable<ChartDataResp>>() {
             @Override
             public Observable<ChartDataResp> call(ChartDataResp resp) {
                 return Observable.just(resp);
@@ -429,8 +429,8 @@ public class RestDataSource implements DataSource {
 
 
     @Override
-    public Observable<ManageDataResp> ManageData(int stationId) {
-        return networkApi.ManageData(stationId).flatMap(new Func1<ManageDataResp, Observable<ManageDataResp>>() {
+    public Observable<ManageDataResp> ManageData(int day) {
+        return networkApi.ManageData(day).flatMap(new Func1<ManageDataResp, Observable<ManageDataResp>>() {
             @Override
             public Observable<ManageDataResp> call(ManageDataResp resp) {
                 return Observable.just(resp);
@@ -470,8 +470,8 @@ public class RestDataSource implements DataSource {
 
 
     @Override
-    public Observable<DailyOrderInfo> getDailyOrder(String StationId, String page, String rows) {
-        return networkApi.getDailyOrder(StationId, page, rows).flatMap(new Func1<DailyOrderInfo, Observable<DailyOrderInfo>>() {
+    public Observable<DailyOrderInfo> getDailyOrder(String stationId, String userId, String userType) {
+        return networkApi.getDailyOrder(stationId, userId, userType).flatMap(new Func1<DailyOrderInfo, Observable<DailyOrderInfo>>() {
             @Override
             public Observable<DailyOrderInfo> call(DailyOrderInfo dailyOrderInfo) {
                 return Observable.just(dailyOrderInfo);
@@ -480,8 +480,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<DailyOrderInfo> getOrderCount(String stationId, String startAt, String endAt,String page, String rows) {
-        return networkApi.getOrderCount(stationId,startAt,endAt,page,rows).flatMap(new Func1<DailyOrderInfo, Observable<DailyOrderInfo>>() {
+    public Observable<DailyOrderInfo> getOrderCount(String beginTime, String endTime, String userId,String userType, String stationId) {
+        return networkApi.getOrderCount(beginTime,endTime,userId,userType,stationId).flatMap(new Func1<DailyOrderInfo, Observable<DailyOrderInfo>>() {
             @Override
             public Observable<DailyOrderInfo> call(DailyOrderInfo dailyOrderInfo) {
                 return Observable.just(dailyOrderInfo);
@@ -489,8 +489,8 @@ public class RestDataSource implements DataSource {
         });
     }
     @Override
-    public Observable<ExamineInfo> getLnvoiceQuery(String stationId, String page, String rows) {
-        return networkApi.getLnvoiceQuery(stationId, page, rows).flatMap(new Func1<ExamineInfo, Observable<ExamineInfo>>() {
+    public Observable<ExamineInfo> getLnvoiceQuery(String phone, String pageNo, String stationId) {
+        return networkApi.getLnvoiceQuery(phone, pageNo, stationId).flatMap(new Func1<ExamineInfo, Observable<ExamineInfo>>() {
             @Override
             public Observable<ExamineInfo> call(ExamineInfo examineInfo) {
                 return Observable.just(examineInfo);
@@ -499,8 +499,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BaseInfo> getCheckQuery(String stationId, String page, String rows) {
-        return networkApi.getCheckQuery(stationId, page, rows).flatMap(new Func1<BaseInfo, Observable<BaseInfo>>() {
+    public Observable<BaseInfo> getCheckQuery(String rowId, String status, String userId) {
+        return networkApi.getCheckQuery(rowId, status, userId).flatMap(new Func1<BaseInfo, Observable<BaseInfo>>() {
             @Override
             public Observable<BaseInfo> call(BaseInfo info) {
                 return Observable.just(info);
@@ -509,8 +509,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<ReviewSummaryInfo> getQueryTotal(String StationId, String endAt, String startAt, String type, String handover, String Review, int page, String rows) {
-        return networkApi.getQueryTotal(StationId, endAt, startAt, type, handover, Review, page, rows).flatMap(new Func1<ReviewSummaryInfo, Observable<ReviewSummaryInfo>>() {
+    public Observable<ReviewSummaryInfo> getQueryTotal(String beginTime, String endTime, String phone, String status, String pageNo, String stationId, int userId, String userType) {
+        return networkApi.getQueryTotal(beginTime, endTime, phone, status, pageNo, stationId, userId, userType).flatMap(new Func1<ReviewSummaryInfo, Observable<ReviewSummaryInfo>>() {
             @Override
             public Observable<ReviewSummaryInfo> call(ReviewSummaryInfo info) {
                 return Observable.just(info);
@@ -519,8 +519,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BaseInfo> getRefreshList(String stationId, String examine, String rows) {
-        return networkApi.getRefreshList(stationId, examine, rows).flatMap(new Func1<BaseInfo, Observable<BaseInfo>>() {
+    public Observable<BaseInfo> getRefreshList(String newestDate, String stationId, String userId) {
+        return networkApi.getRefreshList(newestDate, stationId, userId).flatMap(new Func1<BaseInfo, Observable<BaseInfo>>() {
             @Override
             public Observable<BaseInfo> call(BaseInfo info) {
                 return Observable.just(info);
@@ -529,8 +529,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StoredcardListInfo> getRechargeList(String stationId, String pageNo) {
-        return networkApi.getRechargeList(stationId, pageNo).flatMap(new Func1<StoredcardListInfo, Observable<StoredcardListInfo>>() {
+    public Observable<StoredcardListInfo> getRechargeList(String phone, String stationId) {
+        return networkApi.getRechargeList(phone, stationId).flatMap(new Func1<StoredcardListInfo, Observable<StoredcardListInfo>>() {
             @Override
             public Observable<StoredcardListInfo> call(StoredcardListInfo info) {
                 return Observable.just(info);
@@ -539,8 +539,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<TicketListInfo> getTicketList(String stationId, String page, String rows) {
-        return networkApi.getTicketList(stationId, page, rows).flatMap(new Func1<TicketListInfo, Observable<TicketListInfo>>() {
+    public Observable<TicketListInfo> getTicketList(String type, String phone, String pageNo) {
+        return networkApi.getTicketList(type, phone, pageNo).flatMap(new Func1<TicketListInfo, Observable<TicketListInfo>>() {
             @Override
             public Observable<TicketListInfo> call(TicketListInfo info) {
                 return Observable.just(info);
@@ -549,8 +549,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<TicketListInfo> getTicketListQX(String userid, String accessToken, String page, String rows, String nextPage, String upPage, String startTime) {
-        return networkApi.getTicketListQX(userid, accessToken, page, rows, nextPage, upPage, startTime).flatMap(new Func1<TicketListInfo, Observable<TicketListInfo>>() {
+    public Observable<TicketListInfo> getTicketListQX(String type, String pageNo, String phone, String userId, String choose, String beginTime, String endTime) {
+        return networkApi.getTicketListQX(type, pageNo, phone, userId, choose, beginTime, endTime).flatMap(new Func1<TicketListInfo, Observable<TicketListInfo>>() {
             @Override
             public Observable<TicketListInfo> call(TicketListInfo ticketInfo) {
                 return Observable.just(ticketInfo);
@@ -559,8 +559,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BaseInfo> isRegister(String registrationId) {
-        return networkApi.IsRegister(registrationId).flatMap(new Func1<BaseInfo, Observable<BaseInfo>>() {
+    public Observable<BaseInfo> isRegister(String phone) {
+        return networkApi.IsRegister(phone).flatMap(new Func1<BaseInfo, Observable<BaseInfo>>() {
             @Override
             public Observable<BaseInfo> call(BaseInfo middleBaseInfo) {
                 return Observable.just(middleBaseInfo);
@@ -569,17 +569,17 @@ public class RestDataSource implements DataSource {
     }
     //确认提走
     @Override
-    public Observable<TicketInfo> ticketConfirm(String stationId, String pageNo, String rows, String nextPage, String upPage, String CardCbm, String IsDelivery, String DeliveryDate) {
+    public Observable<TicketInfo> ticketConfirm(String stationId, String jsonStr, String stationUserId, String businessType, String picUrl, String ticketType, String phone, String ticketAmount) {
         // Returned without a wrapper. The argument order must match networkApi.ticketConfirm
         // exactly, because all eight parameters after stationId are Strings and a swap would still
         // compile.
-        return networkApi.ticketConfirm(stationId, pageNo, rows, nextPage, upPage, CardCbm, IsDelivery, DeliveryDate);
+        return networkApi.ticketConfirm(stationId, jsonStr, stationUserId, businessType, picUrl, ticketType, phone, ticketAmount);
     }
 
 
     @Override
-    public Observable<SavePayDetailResp> getCardsSetmealList(String accessToken, String cardType) {
-        return networkApi.getCardsSetmealList(accessToken, cardType).flatMap(new Func1<SavePayDetailResp, Observable<SavePayDetailResp>>() {
+    public Observable<SavePayDetailResp> getCardsSetmealList(String type, String cardId) {
+        return networkApi.getCardsSetmealList(type, cardId).flatMap(new Func1<SavePayDetailResp, Observable<SavePayDetailResp>>() {
             @Override
             public Observable<SavePayDetailResp> call(SavePayDetailResp savePayDetailBean) {
                 return Observable.just(savePayDetailBean);
@@ -589,8 +589,8 @@ public class RestDataSource implements DataSource {
 
 
     @Override
-    public Observable<StoredcardAllListInfo> getEmployeeStoredCard(String accessToken, String dateAt, String branchId, String employeeId) {
-        return networkApi.getEmployeeStoredCard(accessToken, dateAt, branchId, employeeId).flatMap(new Func1<StoredcardAllListInfo, Observable<StoredcardAllListInfo>>() {
+    public Observable<StoredcardAllListInfo> getEmployeeStoredCard(String beginTime, String endTime, String pageNo, String userId) {
+        return networkApi.getEmployeeStoredCard(beginTime, endTime, pageNo, userId).flatMap(new Func1<StoredcardAllListInfo, Observable<StoredcardAllListInfo>>() {
             @Override
             public Observable<StoredcardAllListInfo> call(StoredcardAllListInfo savePayDetailBean) {
                 return Observable.just(savePayDetailBean);
@@ -599,8 +599,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StoredcardAllListInfo> getEmployeeFinancecardCard(String accessToken, String dateAt, String branchId, String employeeId) {
-        return networkApi.getEmployeeFinancecardCard(accessToken, dateAt, branchId, employeeId).flatMap(new Func1<StoredcardAllListInfo, Observable<StoredcardAllListInfo>>() {
+    public Observable<StoredcardAllListInfo> getEmployeeFinancecardCard(String beginTime, String endTime, String pageNo, String userId) {
+        return networkApi.getEmployeeFinancecardCard(beginTime, endTime, pageNo, userId).flatMap(new Func1<StoredcardAllListInfo, Observable<StoredcardAllListInfo>>() {
             @Override
             public Observable<StoredcardAllListInfo> call(StoredcardAllListInfo savePayDetailBean) {
                 return Observable.just(savePayDetailBean);
@@ -609,8 +609,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StoredcardAllListInfo> getEmployeeRecommend(String accessToken, String dateAt, String branchId, String employeeId) {
-        return networkApi.getEmployeeRecommend(accessToken, dateAt, branchId, employeeId).flatMap(new Func1<StoredcardAllListInfo, Observable<StoredcardAllListInfo>>() {
+    public Observable<StoredcardAllListInfo> getEmployeeRecommend(String beginTime, String endTime, String pageNo, String userId) {
+        return networkApi.getEmployeeRecommend(beginTime, endTime, pageNo, userId).flatMap(new Func1<StoredcardAllListInfo, Observable<StoredcardAllListInfo>>() {
             @Override
             public Observable<StoredcardAllListInfo> call(StoredcardAllListInfo savePayDetailBean) {
                 return Observable.just(savePayDetailBean);
@@ -619,8 +619,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StoredcardAllListInfo> getEmployeeFuelcardCard(String accessToken, String dateAt, String branchId, String employeeId) {
-        return networkApi.getEmployeeFuelcardCard(accessToken, dateAt, branchId, employeeId).flatMap(new Func1<StoredcardAllListInfo, Observable<StoredcardAllListInfo>>() {
+    public Observable<StoredcardAllListInfo> getEmployeeFuelcardCard(String beginTime, String endTime, String pageNo, String userId) {
+        return networkApi.getEmployeeFuelcardCard(beginTime, endTime, pageNo, userId).flatMap(new Func1<StoredcardAllListInfo, Observable<StoredcardAllListInfo>>() {
             @Override
             public Observable<StoredcardAllListInfo> call(StoredcardAllListInfo savePayDetailBean) {
                 return Observable.just(savePayDetailBean);
@@ -629,8 +629,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<PayTypeListResp> getPayTypeList(String accessToken, String noShow, String stationId) {
-        return networkApi.getPayTypeList(accessToken, noShow, stationId).flatMap(new Func1<PayTypeListResp, Observable<PayTypeListResp>>() {
+    public Observable<PayTypeListResp> getPayTypeList(String isFuelFilling, String clientType, String phone) {
+        return networkApi.getPayTypeList(isFuelFilling, clientType, phone).flatMap(new Func1<PayTypeListResp, Observable<PayTypeListResp>>() {
             @Override
             public Observable<PayTypeListResp> call(PayTypeListResp payTypeListResp) {
                 return Observable.just(payTypeListResp);
@@ -639,10 +639,11 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StoredcardPayInfo> getStoredValuePay(String accessToken, String dateAt, String cardId, String cardPayment, String cardPresent, String userintegral, String stationId, String phoneNum,String discount,String payTypeId,String payName, String employeeId) {
-        // A fixed "1" is inserted between payName and employeeId. Callers cannot set this value,
-        // and its position in the argument list must line up with NetworkApi's declaration.
-        return networkApi.getStoredValuePay(accessToken, dateAt, cardId, cardPayment, cardPresent, userintegral, stationId, phoneNum,discount,payTypeId,payName, "1",employeeId).flatMap(new Func1<StoredcardPayInfo, Observable<StoredcardPayInfo>>() {
+    public Observable<StoredcardPayInfo> getStoredValuePay(String type, String cardId, String rechargeAmount, String thirdAmount, String payOutType, String userCashCouponId, String recommendId, String phone,String dailyLimitAmt,String monthLimitAmt,String yearLimitAmt, String payInType) {
+        // A fixed "1" is sent as source, between yearLimitAmt and payInType. Callers cannot set
+        // this value, and its position in the argument list must line up with NetworkApi's
+        // declaration.
+        return networkApi.getStoredValuePay(type, cardId, rechargeAmount, thirdAmount, payOutType, userCashCouponId, recommendId, phone,dailyLimitAmt,monthLimitAmt,yearLimitAmt, "1",payInType).flatMap(new Func1<StoredcardPayInfo, Observable<StoredcardPayInfo>>() {
             @Override
             public Observable<StoredcardPayInfo> call(StoredcardPayInfo payInfo) {
                 return Observable.just(payInfo);
@@ -661,8 +662,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<IncomeResponse> getStorageIncome(String stationIds, String dateAt) {
-        return networkApi.getStorageIncome(stationIds, dateAt).flatMap(new Func1<IncomeResponse, Observable<IncomeResponse>>() {
+    public Observable<IncomeResponse> getStorageIncome(String rowId, String buyNum) {
+        return networkApi.getStorageIncome(rowId, buyNum).flatMap(new Func1<IncomeResponse, Observable<IncomeResponse>>() {
             @Override
             public Observable<IncomeResponse> call(IncomeResponse incomeResponse) {
                 return Observable.just(incomeResponse);
@@ -692,11 +693,11 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StorageOilCardPayResponse> startStorageOilCardPay(int frontCardNo, int cardPayment, String payType, String stationId, String remark, String discount, String dateAt, String phoneNum, String payTypeId,String CashCouponOldPrice) {
+    public Observable<StorageOilCardPayResponse> startStorageOilCardPay(int rowId, int count, String userCashCouponId, String outPayAmount, String outUsePay, String phone, String recommendId, String source, String inPayAmount,String inUsePay) {
 
-        // Amounts and card numbers pass through as ints. All the other fields are Strings, in the
-        // same order as the parameters.
-        return networkApi.startStorageOilCardPay(frontCardNo, cardPayment, payType, stationId, remark, discount, dateAt, phoneNum, payTypeId,CashCouponOldPrice).flatMap(new Func1<StorageOilCardPayResponse, Observable<StorageOilCardPayResponse>>() {
+        // rowId and count pass through as ints. All the other fields are Strings, in the same
+        // order as the parameters.
+        return networkApi.startStorageOilCardPay(rowId, count, userCashCouponId, outPayAmount, outUsePay, phone, recommendId, source, inPayAmount,inUsePay).flatMap(new Func1<StorageOilCardPayResponse, Observable<StorageOilCardPayResponse>>() {
             @Override
             public Observable<StorageOilCardPayResponse> call(StorageOilCardPayResponse payResponse) {
                 return Observable.just(payResponse);
@@ -705,15 +706,14 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CashNumResp> getCashCouponList(String status, String pageNum, String pageSize, String discountType, String stationId, String accessToken) {
-        // The accessToken goes last here, unlike most token-taking methods, where it comes first.
+    public Observable<CashNumResp> getCashCouponList(String fuelcardId, String fuelcardMonthId, String type, String totalMoney, String entityId, String phone) {
         // The order follows networkApi.getCashCouponList.
-        return networkApi.getCashCouponList(status, pageNum, pageSize, discountType, stationId, accessToken);
+        return networkApi.getCashCouponList(fuelcardId, fuelcardMonthId, type, totalMoney, entityId, phone);
     }
 
     @Override
-    public Observable<FuelcardInfo> getFuelcardAmount(String cardId) {
-        return networkApi.getFuelcardAmount(cardId).flatMap(new Func1<FuelcardInfo, Observable<FuelcardInfo>>() {
+    public Observable<FuelcardInfo> getFuelcardAmount(String phone) {
+        return networkApi.getFuelcardAmount(phone).flatMap(new Func1<FuelcardInfo, Observable<FuelcardInfo>>() {
             @Override
             public Observable<FuelcardInfo> call(FuelcardInfo cardNumInfo) {
                 return Observable.just(cardNumInfo);
@@ -722,8 +722,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<FuelcardMeailInfo> fuelcardMealList(int cardNo) {
-        return networkApi.fuelcardMealList(cardNo).flatMap(new Func1<FuelcardMeailInfo, Observable<FuelcardMeailInfo>>() {
+    public Observable<FuelcardMeailInfo> fuelcardMealList(int amount) {
+        return networkApi.fuelcardMealList(amount).flatMap(new Func1<FuelcardMeailInfo, Observable<FuelcardMeailInfo>>() {
             @Override
             public Observable<FuelcardMeailInfo> call(FuelcardMeailInfo meailInfo) {
                 return Observable.just(meailInfo);
@@ -732,48 +732,48 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BaseInfo> fuelcardMonthId(String monthId) {
-        return networkApi.fuelcardMonthId(monthId);
+    public Observable<BaseInfo> fuelcardMonthId(String fuelcardMonthId) {
+        return networkApi.fuelcardMonthId(fuelcardMonthId);
     }
 
     @Override
-    public Observable<BuyFuelPayInfo> fuelcardPay(String stationId, String cardNum, String cardType, String anum, String cardPayType, String cardTypeDesc, String rtype, String balance, String dateAt, String phoneNum, String month) {
+    public Observable<BuyFuelPayInfo> fuelcardPay(String fuelcardId, String fuelcardMonthId, String thirdAmount, String discountAmount, String cashCouponId, String userCashCouponId, String payOutType, String phone, String recommendId, String source, String payInType) {
 
         // The eleven String arguments are forwarded in order. Because the types cannot catch a
         // swap, the order must match NetworkApi.
-        return networkApi.fuelcardPay(stationId, cardNum, cardType, anum, cardPayType, cardTypeDesc, rtype, balance, dateAt, phoneNum, month);
+        return networkApi.fuelcardPay(fuelcardId, fuelcardMonthId, thirdAmount, discountAmount, cashCouponId, userCashCouponId, payOutType, phone, recommendId, source, payInType);
     }
 
     @Override
-    public Observable<CheckDataResp> checkTicketDetail(String nextPage, String upPage) {
-        return networkApi.checkTicketDetail(nextPage, upPage);
+    public Observable<CheckDataResp> checkTicketDetail(String jsonStr, String phone) {
+        return networkApi.checkTicketDetail(jsonStr, phone);
     }
 
     @Override
-    public Observable<ShiftInfo> getInfo(int nextPage, int upPage) {
-        return networkApi.getInfo(nextPage, upPage);
+    public Observable<ShiftInfo> getInfo(int userId, int type) {
+        return networkApi.getInfo(userId, type);
     }
 
     @Override
-    public Observable<ShiftInfo.CardInfo> getShiftrecord(int userId, int btn_checked, String dateAt, String workName, String workTimes, String remark, String rowId,String phoneNum) {
-        // btn_checked is forwarded as an int flag next to the other shift fields, and the order
+    public Observable<ShiftInfo.CardInfo> getShiftrecord(int userId, int type, String card, String photo, String address, String longitude, String latitude,String punchTime) {
+        // type is forwarded as an int flag next to the other shift fields, and the order
         // must match NetworkApi.
-        return networkApi.getShiftrecord(userId, btn_checked, dateAt, workName, workTimes, remark, rowId,phoneNum);
+        return networkApi.getShiftrecord(userId, type, card, photo, address, longitude, latitude,punchTime);
     }
 
     @Override
-    public Observable<ShiftInfo> getRecord(int rowId, String workTimes, String workName, int userId) {
-        return networkApi.getRecord(rowId, workTimes, workName, userId);
+    public Observable<ShiftInfo> getRecord(int userId, String startTime, String endTime, int pageNo) {
+        return networkApi.getRecord(userId, startTime, endTime, pageNo);
     }
 
     @Override
-    public Observable<ShiftInfo> getRecordDetail(int rowId, String sectionId, int clickState) {
-        return networkApi.getRecordDetail(rowId, sectionId, clickState);
+    public Observable<ShiftInfo> getRecordDetail(int userId, String card, int id) {
+        return networkApi.getRecordDetail(userId, card, id);
     }
 
     @Override
-    public Observable<ShiftInfo.CardInfo> getverify(int nextPage, int upPage) {
-        return networkApi.getverify(nextPage, upPage);
+    public Observable<ShiftInfo.CardInfo> getverify(int userId, int type) {
+        return networkApi.getverify(userId, type);
     }
 
     @Override
@@ -781,13 +781,13 @@ public class RestDataSource implements DataSource {
         return networkApi.checkStatus(userId);
     }
     @Override
-    public Observable<GetInputNewData> show(int id) {
-        return networkApi.show(id);
+    public Observable<GetInputNewData> show(int userId) {
+        return networkApi.show(userId);
     }
 
     @Override
-    public Observable<BaseInfo> addRecord(int rowId, String name) {
-        return networkApi.addRecord(rowId, name);
+    public Observable<BaseInfo> addRecord(int userId, String data) {
+        return networkApi.addRecord(userId, data);
     }
 
 
@@ -795,28 +795,28 @@ public class RestDataSource implements DataSource {
 
     /**************************扫码收款***********************************/
     @Override
-    public Observable<ScannCodeResp> getStationUserInfo(int userId, String barcode) {
-        return networkApi.getStationUserInfo(userId, barcode);
+    public Observable<ScannCodeResp> getStationUserInfo(int userId, String stationId) {
+        return networkApi.getStationUserInfo(userId, stationId);
     }
 
     @Override
-    public Observable<PayTypeListResp> payTypeList(int userId, String stationId) {
-        return networkApi.payTypeList(userId, stationId);
+    public Observable<PayTypeListResp> payTypeList(int isFuelFilling, String clientType) {
+        return networkApi.payTypeList(isFuelFilling, clientType);
     }
 
     @Override
-    public Observable<ScannPayResp> collectMoney(int userId, String stationId, String barcode, String payTypeId, String remark, String money) {
-        return networkApi.collectMoney(userId, stationId, barcode, payTypeId, remark, money);
+    public Observable<ScannPayResp> collectMoney(int stationUserId, String stationId, String oilType, String orderAmount, String payType, String authCode) {
+        return networkApi.collectMoney(stationUserId, stationId, oilType, orderAmount, payType, authCode);
     }
 
     @Override
-    public Observable<BaseInfo> createUserInfo(String userId, String phoneNum) {
-        return networkApi.createUserInfo(userId, phoneNum);
+    public Observable<BaseInfo> createUserInfo(String phone, String orderId) {
+        return networkApi.createUserInfo(phone, orderId);
     }
 
     @Override
-    public Observable<OrderSummaryBean> getOrderSummary(String page, String rows, String stationId, String startAt, String endAt) {
-        return networkApi.getOrderSummary(page, rows, stationId, startAt, endAt).flatMap(new Func1<OrderSummaryBean, Observable<OrderSummaryBean>>() {
+    public Observable<OrderSummaryBean> getOrderSummary(String userId, String userType, String stationId, String beginTime, String endTime) {
+        return networkApi.getOrderSummary(userId, userType, stationId, beginTime, endTime).flatMap(new Func1<OrderSummaryBean, Observable<OrderSummaryBean>>() {
             @Override
             public Observable<OrderSummaryBean> call(OrderSummaryBean orderSummaryBean) {
                 return Observable.just(orderSummaryBean);
@@ -825,8 +825,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CheckDataBean> getCheckData(String page, String rows) {
-        return networkApi.getCheckData(page, rows).flatMap(new Func1<CheckDataBean, Observable<CheckDataBean>>() {
+    public Observable<CheckDataBean> getCheckData(String jsonStr, String phone) {
+        return networkApi.getCheckData(jsonStr, phone).flatMap(new Func1<CheckDataBean, Observable<CheckDataBean>>() {
             @Override
             public Observable<CheckDataBean> call(CheckDataBean checkDataBean) {
                 return Observable.just(checkDataBean);
@@ -835,8 +835,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<OneHandBean> getOneHand(String stationId, String pageSize, String pageNo, String keyword, String nextPage, String upPage, String startTime) {
-        return networkApi.getOneHand(stationId, pageSize, pageNo, keyword, nextPage, upPage, startTime).flatMap(new Func1<OneHandBean, Observable<OneHandBean>>() {
+    public Observable<OneHandBean> getOneHand(String jsonStr, String stationId, String ticketType, String businessType, String ticketAmount, String phone, String stationUserId) {
+        return networkApi.getOneHand(jsonStr, stationId, ticketType, businessType, ticketAmount, phone, stationUserId).flatMap(new Func1<OneHandBean, Observable<OneHandBean>>() {
             @Override
             public Observable<OneHandBean> call(OneHandBean oneHandBean) {
                 return Observable.just(oneHandBean);
@@ -845,8 +845,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<AuditListResp> getAuditList(int userId) {
-        return networkApi.getAuditList(userId).flatMap(new Func1<AuditListResp, Observable<AuditListResp>>() {
+    public Observable<AuditListResp> getAuditList(int auditId) {
+        return networkApi.getAuditList(auditId).flatMap(new Func1<AuditListResp, Observable<AuditListResp>>() {
             @Override
             public Observable<AuditListResp> call(AuditListResp resp) {
                 return Observable.just(resp);
@@ -855,8 +855,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<AuditItemResp> getAuditItem(int applicationId) {
-        return networkApi.getAuditItem(applicationId).flatMap(new Func1<AuditItemResp, Observable<AuditItemResp>>() {
+    public Observable<AuditItemResp> getAuditItem(int detailId) {
+        return networkApi.getAuditItem(detailId).flatMap(new Func1<AuditItemResp, Observable<AuditItemResp>>() {
             @Override
             public Observable<AuditItemResp> call(AuditItemResp resp) {
                 return Observable.just(resp);
@@ -865,8 +865,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<DoAuditResp> getDoAudit(int contentId, int needSimilar) {
-        return networkApi.getDoAudit(contentId ,needSimilar).flatMap(new Func1<DoAuditResp, Observable<DoAuditResp>>() {
+    public Observable<DoAuditResp> getDoAudit(int detailId, int status) {
+        return networkApi.getDoAudit(detailId ,status).flatMap(new Func1<DoAuditResp, Observable<DoAuditResp>>() {
             @Override
             public Observable<DoAuditResp> call(DoAuditResp resp) {
                 return Observable.just(resp);
@@ -875,8 +875,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<TaskAuditListResp> getTaskAuditList(int types, int status, int days, String startTime, String endTime, int rowId) {
-        return networkApi.getTaskAuditList(types ,status ,days ,startTime ,endTime, rowId).flatMap(new Func1<TaskAuditListResp, Observable<TaskAuditListResp>>() {
+    public Observable<TaskAuditListResp> getTaskAuditList(int pageNumber, int type, int level, String startTime, String endTime, int status) {
+        return networkApi.getTaskAuditList(pageNumber ,type ,level ,startTime ,endTime, status).flatMap(new Func1<TaskAuditListResp, Observable<TaskAuditListResp>>() {
             @Override
             public Observable<TaskAuditListResp> call(TaskAuditListResp resp) {
                 return Observable.just(resp);
@@ -941,8 +941,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CompanyPostDetailsResp> getCompanyPostDetails(String page, String rows, String search) {
-        return networkApi.getCompanyPostDetails( page, rows, search).flatMap(new Func1<CompanyPostDetailsResp, Observable<CompanyPostDetailsResp>>() {
+    public Observable<CompanyPostDetailsResp> getCompanyPostDetails(String name, String time, String company) {
+        return networkApi.getCompanyPostDetails( name, time, company).flatMap(new Func1<CompanyPostDetailsResp, Observable<CompanyPostDetailsResp>>() {
             @Override
             public Observable<CompanyPostDetailsResp> call(CompanyPostDetailsResp resp) {
                 return Observable.just(resp);
@@ -1001,8 +1001,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BaseInfo> staffOperation(int rowId, int operation) {
-        return networkApi.staffOperation(rowId, operation).flatMap(new Func1<BaseInfo, Observable<BaseInfo>>() {
+    public Observable<BaseInfo> staffOperation(int rowId, int userStatus) {
+        return networkApi.staffOperation(rowId, userStatus).flatMap(new Func1<BaseInfo, Observable<BaseInfo>>() {
             @Override
             public Observable<BaseInfo> call(BaseInfo resp) {
                 return Observable.just(resp);
@@ -1021,8 +1021,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<CompanyStaffStatusDetailsResp> getStatusList(int status, String page, String rows, String search) {
-        return networkApi.getStatusList(status, page, rows, search).flatMap(new Func1<CompanyStaffStatusDetailsResp, Observable<CompanyStaffStatusDetailsResp>>() {
+    public Observable<CompanyStaffStatusDetailsResp> getStatusList(int status, String time, String company, String name) {
+        return networkApi.getStatusList(status, time, company, name).flatMap(new Func1<CompanyStaffStatusDetailsResp, Observable<CompanyStaffStatusDetailsResp>>() {
             @Override
             public Observable<CompanyStaffStatusDetailsResp> call(CompanyStaffStatusDetailsResp resp) {
                 return Observable.just(resp);
@@ -1075,8 +1075,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<MonitorEventResp> MonitorEvent(int recId) {
-        return networkApi.MonitorEvent(recId).flatMap(new Func1<MonitorEventResp, Observable<MonitorEventResp>>() {
+    public Observable<MonitorEventResp> MonitorEvent(int pageNo) {
+        return networkApi.MonitorEvent(pageNo).flatMap(new Func1<MonitorEventResp, Observable<MonitorEventResp>>() {
             @Override
             public Observable<MonitorEventResp> call(MonitorEventResp resp) {
                 return Observable.just(resp);
@@ -1085,8 +1085,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<RecorListResp> RecorList(int stationId, String page) {
-        return networkApi.RecorList(stationId,page).flatMap(new Func1<RecorListResp, Observable<RecorListResp>>() {
+    public Observable<RecorListResp> RecorList(int pageNo, String searchTime) {
+        return networkApi.RecorList(pageNo,searchTime).flatMap(new Func1<RecorListResp, Observable<RecorListResp>>() {
             @Override
             public Observable<RecorListResp> call(RecorListResp resp) {
                 return Observable.just(resp);
@@ -1095,8 +1095,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<GunMeasureListResp> GunMeasureList(int stationId) {
-        return networkApi.GunMeasureList(stationId).flatMap(new Func1<GunMeasureListResp, Observable<GunMeasureListResp>>() {
+    public Observable<GunMeasureListResp> GunMeasureList(int pageNo) {
+        return networkApi.GunMeasureList(pageNo).flatMap(new Func1<GunMeasureListResp, Observable<GunMeasureListResp>>() {
             @Override
             public Observable<GunMeasureListResp> call(GunMeasureListResp resp) {
                 return Observable.just(resp);
@@ -1155,8 +1155,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<Last7daysResp> getLast7days(String type) {
-        return networkApi.getLast7days(type).flatMap(new Func1<Last7daysResp, Observable<Last7daysResp>>() {
+    public Observable<Last7daysResp> getLast7days(String stationId) {
+        return networkApi.getLast7days(stationId).flatMap(new Func1<Last7daysResp, Observable<Last7daysResp>>() {
             @Override
             public Observable<Last7daysResp> call(Last7daysResp resp) {
                 return Observable.just(resp);
@@ -1175,8 +1175,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<SaleListResp> getSaleList(String page, String type) {
-        return networkApi.getSaleList(page, type).flatMap(new Func1<SaleListResp, Observable<SaleListResp>>() {
+    public Observable<SaleListResp> getSaleList(String pageNo, String pageSize) {
+        return networkApi.getSaleList(pageNo, pageSize).flatMap(new Func1<SaleListResp, Observable<SaleListResp>>() {
             @Override
             public Observable<SaleListResp> call(SaleListResp resp) {
                 return Observable.just(resp);
@@ -1195,8 +1195,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<StockListResp> getStockList(String page, String dates) {
-        return networkApi.getStockList(page, dates).flatMap(new Func1<StockListResp, Observable<StockListResp>>() {
+    public Observable<StockListResp> getStockList(String pageNo, String pageSize) {
+        return networkApi.getStockList(pageNo, pageSize).flatMap(new Func1<StockListResp, Observable<StockListResp>>() {
             @Override
             public Observable<StockListResp> call(StockListResp resp) {
                 return Observable.just(resp);
@@ -1205,8 +1205,8 @@ public class RestDataSource implements DataSource {
     }
 
     @Override
-    public Observable<LinechartResp> getLinechart(String dateAt) {
-        return networkApi.getLinechart(dateAt).flatMap(new Func1<LinechartResp, Observable<LinechartResp>>() {
+    public Observable<LinechartResp> getLinechart(String stationId) {
+        return networkApi.getLinechart(stationId).flatMap(new Func1<LinechartResp, Observable<LinechartResp>>() {
             @Override
             public Observable<LinechartResp> call(LinechartResp resp) {
                 return Observable.just(resp);
