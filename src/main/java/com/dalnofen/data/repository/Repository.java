@@ -91,8 +91,8 @@ import rx.Observable;
  */
 public interface Repository {
 
-    Observable<LoginInfo> loginWithToken(String userId,String token,String type);
-    Observable<VersionResponse> checkVersion(String version);
+    Observable<LoginInfo> loginWithToken(String phone,String password,String type);
+    Observable<VersionResponse> checkVersion(String platform);
     Observable<StationInfo> getStationListByIds(String stationIds);
     Observable<OilTankInfo> getOilTankList();
     Observable<OilGunInfo> getOilGunList();
@@ -107,31 +107,30 @@ public interface Repository {
      * getValidCode and setForget share the ValidCode response type.
      */
     Observable<ValidCode> getValidCode(String phone);
-    Observable<ValidCode> setForget(String phone,String password,String code);
-    Observable<GetInputNewData> show(int type);
+    Observable<ValidCode> setForget(String phone,String pwd,String validCode);
+    Observable<GetInputNewData> show(int userId);
     /**
-     * Extends getTicketList with operator, pay type, station and type filters. Both return
-     * TicketListInfo.
+     * Extends getTicketList's fields with userId, choose and a beginTime/endTime range. Both
+     * return TicketListInfo.
      */
-    Observable<TicketListInfo> getTicketListQX(String ticketNo, String startDate, String endDate, String operatorId, String payType, String stationId, String type);
+    Observable<TicketListInfo> getTicketListQX(String type, String pageNo, String phone, String userId, String choose, String beginTime, String endTime);
     /**
-     * payType is an int here but a String in most other payment and query methods, so the same
-     * value may need converting depending on the call.
+     * stationUserId is an int here while every other value, payType among them, is a String.
      */
-    Observable<ScannPayResp> collectMoney(int payType, String amount, String stationId, String userId, String appId, String payTimestamp);
-    Observable<ScannCodeResp> getStationUserInfo(int payType, String stationId);
+    Observable<ScannPayResp> collectMoney(int stationUserId, String stationId, String oilType, String orderAmount, String payType, String authCode);
+    Observable<ScannCodeResp> getStationUserInfo(int userId, String stationId);
     /**
-     * startTime and endTime are plain Strings; their format is not fixed by this interface and
-     * must match what the implementation sends on.
+     * punchTime is a plain String; its format is not fixed by this interface and must match what
+     * the implementation sends on.
      */
-    Observable<ShiftInfo.CardInfo> getShiftrecord(int id, int type, String startTime, String endTime, String shiftType, String payType, String stationId, String userId);
-    Observable<ShiftInfo.CardInfo> getverify(int type, int id);
-    Observable<TicketInfo> ticketConfirm(String amount, String cardNo, String id, String ids, String payType, String stationId, String status, String ticketType);
-    Observable<TicketListInfo> getTicketList(String ticketNo, String startDate, String endDate);
-    Observable<ShiftInfo> getRecord(int page, String startTime, String endTime, int type);
-    Observable<ShiftInfo> getRecordDetail(int id, String time, int type);
+    Observable<ShiftInfo.CardInfo> getShiftrecord(int userId, int type, String card, String photo, String address, String longitude, String latitude, String punchTime);
+    Observable<ShiftInfo.CardInfo> getverify(int userId, int type);
+    Observable<TicketInfo> ticketConfirm(String stationId, String jsonStr, String stationUserId, String businessType, String picUrl, String ticketType, String phone, String ticketAmount);
+    Observable<TicketListInfo> getTicketList(String type, String phone, String pageNo);
+    Observable<ShiftInfo> getRecord(int userId, String startTime, String endTime, int pageNo);
+    Observable<ShiftInfo> getRecordDetail(int userId, String card, int id);
 
-    Observable<LoutInfo> logOut(String userId, String token);
+    Observable<LoutInfo> logOut(String userId, String equipmentId);
     Observable<AuthResp> getAuth();
     Observable<AlarmCountTendResp> getAlarmCountTend();
     Observable<TotalStockResp> getTotalStock();
@@ -141,140 +140,137 @@ public interface Repository {
     Observable<EventAlarmCountResp> getEventAlarmCount();
     Observable<StationListResp> getStationList();
     /**
-     * Paged list: page and pageSize are ints. The same shape is used by Urgent and
-     * BehaviorEventList.
+     * Paged list: status and pageNo are ints. The same shape is used by BehaviorEventList.
      */
-    Observable<OilGasEventInfo> OilGasEventList(int page, int pageSize);
-    Observable<GetOilGasEventInfo> OilGasEvent(int id);
-    Observable<HandleOilGasEventInfo> HandleOilGasEvent(int id, int handleStatus, String handleText);
-    Observable<OilGasTotalInfo> OilGasTotalList(int id, int type);
+    Observable<OilGasEventInfo> OilGasEventList(int status, int pageNo);
+    Observable<GetOilGasEventInfo> OilGasEvent(int rowId);
+    Observable<HandleOilGasEventInfo> HandleOilGasEvent(int eventId, int isFake, String alarmReason);
+    Observable<OilGasTotalInfo> OilGasTotalList(int stationId, int channelId);
     Observable<StationCountResp> StationCount();
-    Observable<TypeTodayInfo> TypeTodayList(int type);
-    Observable<HourTodayInfo> HourTodayList(int type, int hour);
-    Observable<DailyOrderInfo> getDailyOrder(String date, String id, String workshop);
-    Observable<RecorListResp> RecorList(int id, String date);
-    Observable<UrgentInfo> Urgent(int page, int pageSize);
+    Observable<TypeTodayInfo> TypeTodayList(int stationId);
+    Observable<HourTodayInfo> HourTodayList(int stationId, int type);
+    Observable<DailyOrderInfo> getDailyOrder(String stationId, String userId, String userType);
+    Observable<RecorListResp> RecorList(int pageNo, String searchTime);
+    Observable<UrgentInfo> Urgent(int eventId, int type);
     Observable<ChannelInfo> ChannelList(String stationId);
     Observable<DateListResp> DateList();
-    Observable<ChartDataResp> ChartData(int id);
-    Observable<TypeDataResp> TypeData(int type);
-    Observable<MonitorEventResp> MonitorEvent(int id);
-    Observable<ManageDataResp> ManageData(int id);
+    Observable<ChartDataResp> ChartData(int day);
+    Observable<TypeDataResp> TypeData(int day);
+    Observable<MonitorEventResp> MonitorEvent(int pageNo);
+    Observable<ManageDataResp> ManageData(int day);
     /**
      * Takes only a page number; the page size is not a parameter here.
      */
-    Observable<MessageInfo> MessageList(int page);
-    Observable<GunMeasureListResp> GunMeasureList(int stationId);
-    Observable<BehaviorEventInfo> BehaviorEventList(int page, int pageSize);
-    Observable<GetBehaviorEventInfo> BehaviorEvent(int id);
-    Observable<HandleBehaviorEventInfo> HandleBehaviorEvent(int id, int handleStatus, String handleText);
+    Observable<MessageInfo> MessageList(int pageNo);
+    Observable<GunMeasureListResp> GunMeasureList(int pageNo);
+    Observable<BehaviorEventInfo> BehaviorEventList(int status, int pageNo);
+    Observable<GetBehaviorEventInfo> BehaviorEvent(int rowId);
+    Observable<HandleBehaviorEventInfo> HandleBehaviorEvent(int eventId, int isFake, String alarmReason);
 
-    Observable<StoredcardListInfo> getRechargeList(String accountNo,String orderNo);
+    Observable<StoredcardListInfo> getRechargeList(String phone,String stationId);
     /**
      * Twelve String parameters in a fixed order. Since all share one type, the compiler cannot
      * catch two swapped arguments, so callers must match this order exactly.
      */
-    Observable<StoredcardPayInfo> getStoredValuePay(String amountGift, String amountOriginal,String accountNo,String payType,String redeemCode,String sign,String token,String payTimestamp,String stationId,String userId,String orderNo,String remark);
+    Observable<StoredcardPayInfo> getStoredValuePay(String type, String cardId,String rechargeAmount,String thirdAmount,String payOutType,String userCashCouponId,String recommendId,String phone,String dailyLimitAmt,String monthLimitAmt,String yearLimitAmt,String payInType);
 
     //金融加油卡
-    Observable<FuelcardInfo> getFuelcardAmount(String account1);
-    Observable<FuelcardMeailInfo> fuelcardMealList(int stationId);
+    Observable<FuelcardInfo> getFuelcardAmount(String phone);
+    Observable<FuelcardMeailInfo> fuelcardMealList(int amount);
     /**
-     * userId and stationId are ints here, while the other card payment calls take them as Strings.
-     * Callers convert before calling.
+     * rowId and count are ints here, while getStorageIncome takes rowId and buyNum as Strings.
      */
-    Observable<StorageOilCardPayResponse> startStorageOilCardPay(int userId, int stationId, String account, String payType, String waterOrderNo, String cardCategory, String remark, String amount, String gradeNo, String redeemCode);
+    Observable<StorageOilCardPayResponse> startStorageOilCardPay(int rowId, int count, String userCashCouponId, String outPayAmount, String outUsePay, String phone, String recommendId, String source, String inPayAmount, String inUsePay);
 
     /**
-     * Eleven String parameters with no type difference between them. Both cardNum and cardno are
-     * present as separate arguments, so keep them in their own positions.
+     * Eleven String parameters with no type difference between them, so keep each in its own
+     * position.
      */
-    Observable<BuyFuelPayInfo> fuelcardPay(String cardNum, String payType, String userId, String amountOriginal, String account, String payTimestamp, String waterOrderNo, String amountGift, String stationId, String cardno, String remark);
-    Observable<BaseInfo> fuelcardMonthId(String monthId1);
+    Observable<BuyFuelPayInfo> fuelcardPay(String fuelcardId, String fuelcardMonthId, String thirdAmount, String discountAmount, String cashCouponId, String userCashCouponId, String payOutType, String phone, String recommendId, String source, String payInType);
+    Observable<BaseInfo> fuelcardMonthId(String fuelcardMonthId);
 
 
     /**
      * These four employee queries have identical signatures and return the same type. Swapping one
      * method name for another compiles without error.
      */
-    Observable<StoredcardAllListInfo> getEmployeeRecommend(String phone,String waterNo,String cardNo,String stationId);
-    Observable<StoredcardAllListInfo> getEmployeeFuelcardCard(String phone,String waterNo,String cardNo,String stationId);
-    Observable<StoredcardAllListInfo> getEmployeeFinancecardCard(String phone,String waterNo,String cardNo,String stationId);
-    Observable<StoredcardAllListInfo> getEmployeeStoredCard(String phone,String waterNo,String cardNo,String stationId);
-    Observable<OrderSummaryBean> getOrderSummary(String startTime, String endTime, String stationId, String payType, String userId);
-    Observable<CheckDataBean> getCheckData(String id, String type);
-    Observable<CheckDataResp> checkTicketDetail(String payType, String ticketNo);
+    Observable<StoredcardAllListInfo> getEmployeeRecommend(String beginTime,String endTime,String pageNo,String userId);
+    Observable<StoredcardAllListInfo> getEmployeeFuelcardCard(String beginTime,String endTime,String pageNo,String userId);
+    Observable<StoredcardAllListInfo> getEmployeeFinancecardCard(String beginTime,String endTime,String pageNo,String userId);
+    Observable<StoredcardAllListInfo> getEmployeeStoredCard(String beginTime,String endTime,String pageNo,String userId);
+    Observable<OrderSummaryBean> getOrderSummary(String userId, String userType, String stationId, String beginTime, String endTime);
+    Observable<CheckDataBean> getCheckData(String jsonStr, String phone);
+    Observable<CheckDataResp> checkTicketDetail(String jsonStr, String phone);
     /**
      * Request values are passed as one bean rather than as separate arguments, as in
      * getEditAuditItem and uploadStaffInfo.
      */
     Observable<AddAuditTaskResp> getAddAuditTask(AddOperationBean params);
-    Observable<AuditListResp> getAuditList(int page);
+    Observable<AuditListResp> getAuditList(int auditId);
     Observable<getEditAuditItemResp> getEditAuditItem(EditAuditItemBean params);
     /**
      * Mixes int paging and filter values with String dates in one signature.
      */
-    Observable<TaskAuditListResp> getTaskAuditList(int page, int pageSize, int auditType, String startDate, String endDate, int status);
+    Observable<TaskAuditListResp> getTaskAuditList(int pageNumber, int type, int level, String startTime, String endTime, int status);
     /**
-     * id and operate are both ints, so their order is not checked by type.
+     * detailId and status are both ints, so their order is not checked by type.
      */
-    Observable <DoAuditResp>  getDoAudit(int id, int operate);
-    Observable<AuditItemResp> getAuditItem(int id);
+    Observable <DoAuditResp>  getDoAudit(int detailId, int status);
+    Observable<AuditItemResp> getAuditItem(int detailId);
 
-    Observable<BaseInfo> createUserInfo(String name, String phone);
-    Observable<BaseInfo> postStartion(String name);
+    Observable<BaseInfo> createUserInfo(String phone, String orderId);
+    Observable<BaseInfo> postStartion(String jsonStr);
 
     Observable<BaseInfo> isRegister(String phone);
-    Observable<CompanyStaffStatusDetailsResp> getStatusList(int type, String date, String time, String state);
+    Observable<CompanyStaffStatusDetailsResp> getStatusList(int status, String time, String company, String name);
     /**
-     * Paging values are Strings here, and in getRefreshList, getCheckQuery, getCompanyPostDetails
-     * and getOneHand, unlike the int paging used elsewhere.
+     * pageNo is a String here, while several other list calls take it as an int.
      */
-    Observable<ExamineInfo> getLnvoiceQuery(String invoiceStatus, String pageNum, String pageSize);
-    Observable<BaseInfo> getRefreshList(String pageNum, String pageSize, String stationName);
-    Observable<BaseInfo> getCheckQuery(String pageNum, String pageSize, String stationName);
-    Observable<BaseInfo> addRecord(int id ,String startTime);
-    Observable<BaseInfo> checkStatus(int id);
-    Observable<BaseInfo> staffOperation(int id,int typeCode);
+    Observable<ExamineInfo> getLnvoiceQuery(String phone, String pageNo, String stationId);
+    Observable<BaseInfo> getRefreshList(String newestDate, String stationId, String userId);
+    Observable<BaseInfo> getCheckQuery(String rowId, String status, String userId);
+    Observable<BaseInfo> addRecord(int userId ,String data);
+    Observable<BaseInfo> checkStatus(int userId);
+    Observable<BaseInfo> staffOperation(int rowId,int userStatus);
     Observable<BaseInfo> uploadStaffInfo(StaffInfoBean params);
-    Observable<StaffDetailsResp> getStaffInfo(int id );
-    Observable<CompanyPostDetailsResp> getCompanyPostDetails(String pageNum, String pageSize, String typeCode);
-    Observable<OneHandBean> getOneHand(String startTime, String endTime, String stationId, String payType, String userId, String pageNum, String pageSize);
+    Observable<StaffDetailsResp> getStaffInfo(int rowId );
+    Observable<CompanyPostDetailsResp> getCompanyPostDetails(String name, String time, String company);
+    Observable<OneHandBean> getOneHand(String jsonStr, String stationId, String ticketType, String businessType, String ticketAmount, String phone, String stationUserId);
     /**
-     * page is an int while all other filters are Strings.
+     * userId is an int while all other values are Strings.
      */
-    Observable<ReviewSummaryInfo>  getQueryTotal(String startTime, String endTime, String stationId, String payType, String userId, String status, int page, String type);
-    Observable<StockListResp> getStockList(String departmentName ,String type);
+    Observable<ReviewSummaryInfo>  getQueryTotal(String beginTime, String endTime, String phone, String status, String pageNo, String stationId, int userId, String userType);
+    Observable<StockListResp> getStockList(String pageNo ,String pageSize);
     /**
      * Returns StationInfo, the same type as getStationListByIds.
      */
     Observable<StationInfo> getStartionList();
 
     Observable<StorageBannerResponse> getStorageBannerCards();
-    Observable<IncomeResponse> getStorageIncome(String stationId,String type);
+    Observable<IncomeResponse> getStorageIncome(String rowId,String buyNum);
 
     Observable<StorageCardsResponse> financecardList();
 
-    Observable<LinechartResp> getLinechart(String type);
-    Observable<Last7daysResp> getLast7days(String type);
+    Observable<LinechartResp> getLinechart(String stationId);
+    Observable<Last7daysResp> getLast7days(String stationId);
     Observable<MeetCityResp> getCityName();
-    Observable<SaleListResp> getSaleList(String typeCode,String departmentName);
+    Observable<SaleListResp> getSaleList(String pageNo,String pageSize);
     /**
      * payTypeList and getPayTypeList both return PayTypeListResp but take different parameters,
-     * and typeCode is an int here.
+     * and isFuelFilling is an int here.
      */
-    Observable<PayTypeListResp> payTypeList(int typeCode,String departmentName);
-    Observable<SavePayDetailResp> getCardsSetmealList(String departmentName,String stationId);
-    Observable<CashNumResp> getCashCouponList(String stationId, String time, String statusCode, String type,String ids,String userId);
-    Observable<PayTypeListResp> getPayTypeList(String gradeNo, String account,String status);
+    Observable<PayTypeListResp> payTypeList(int isFuelFilling,String clientType);
+    Observable<SavePayDetailResp> getCardsSetmealList(String type,String cardId);
+    Observable<CashNumResp> getCashCouponList(String fuelcardId, String fuelcardMonthId, String type, String totalMoney,String entityId,String phone);
+    Observable<PayTypeListResp> getPayTypeList(String isFuelFilling, String clientType,String phone);
     /**
      * Returns DailyOrderInfo, the same type as getDailyOrder.
      */
-    Observable<DailyOrderInfo> getOrderCount(String id,String stationId,String time,String payType,String userId);
+    Observable<DailyOrderInfo> getOrderCount(String beginTime,String endTime,String userId,String userType,String stationId);
 
     /**
-     * Looks up by order number only and returns a type from the order module.
+     * Takes the settlement fields as one JSON text and returns a type from the order module.
      */
-    Observable<OrdersPayResp> settleData(String orderNo);
+    Observable<OrdersPayResp> settleData(String data);
 
 }
