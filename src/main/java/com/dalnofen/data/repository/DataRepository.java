@@ -119,94 +119,94 @@ public class DataRepository implements Repository {
      * methods at once.
      */
     @Override
-    public Observable<LoutInfo> logOut(String account, String token) {
+    public Observable<LoutInfo> logOut(String userId, String equipmentId) {
         // Arguments go through in the same order the data source declares them. Most are Strings,
         // so swapping two would still compile and send wrong values.
-        return mDataSourceFactory.createRestDataSource().logOut(account, token);
+        return mDataSourceFactory.createRestDataSource().logOut(userId, equipmentId);
     }
 
     @Override
-    public Observable<LoginInfo> loginWithToken(String token, String phone, String user_id) {
-        return mDataSourceFactory.createRestDataSource().loginWithToken(token, phone, user_id);
+    public Observable<LoginInfo> loginWithToken(String phone, String password, String type) {
+        return mDataSourceFactory.createRestDataSource().loginWithToken(phone, password, type);
     }
 
     @Override
-    public Observable<BaseInfo> postStartion(String station_id) {
-        return mDataSourceFactory.createRestDataSource().postStartion(station_id);
+    public Observable<BaseInfo> postStartion(String jsonStr) {
+        return mDataSourceFactory.createRestDataSource().postStartion(jsonStr);
     }
 
     @Override
-    public Observable<MessageInfo> MessageList(int page) {
-        return mDataSourceFactory.createRestDataSource().MessageList(page);
+    public Observable<MessageInfo> MessageList(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().MessageList(pageNo);
     }
 
     @Override
-    public Observable<ChannelInfo> ChannelList(String station_id) {
-        return mDataSourceFactory.createRestDataSource().ChannelList(station_id);
+    public Observable<ChannelInfo> ChannelList(String stationId) {
+        return mDataSourceFactory.createRestDataSource().ChannelList(stationId);
     }
 
     /**
-     * Paging methods take the page number as given. This layer does no range check, so zero or
-     * negative pages reach the data source as they are.
+     * This method and the paging methods below pass their values on as given. This layer does no
+     * range check, so zero or negative page numbers reach the data source as they are.
      */
     @Override
-    public Observable<HourTodayInfo> HourTodayList(int page, int station_id) {
-        return mDataSourceFactory.createRestDataSource().HourTodayList(page, station_id);
+    public Observable<HourTodayInfo> HourTodayList(int stationId, int type) {
+        return mDataSourceFactory.createRestDataSource().HourTodayList(stationId, type);
     }
 
     @Override
-    public Observable<OilGasTotalInfo> OilGasTotalList(int page, int station_id) {
-        return mDataSourceFactory.createRestDataSource().OilGasTotalList(page, station_id);
+    public Observable<OilGasTotalInfo> OilGasTotalList(int stationId, int channelId) {
+        return mDataSourceFactory.createRestDataSource().OilGasTotalList(stationId, channelId);
     }
 
     @Override
-    public Observable<OilGasEventInfo> OilGasEventList(int page, int station_id) {
-        return mDataSourceFactory.createRestDataSource().OilGasEventList(page, station_id);
+    public Observable<OilGasEventInfo> OilGasEventList(int status, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().OilGasEventList(status, pageNo);
     }
 
     @Override
-    public Observable<GetOilGasEventInfo> OilGasEvent(int event_id) {
-        return mDataSourceFactory.createRestDataSource().OilGasEvent(event_id);
+    public Observable<GetOilGasEventInfo> OilGasEvent(int rowId) {
+        return mDataSourceFactory.createRestDataSource().OilGasEvent(rowId);
     }
 
     @Override
-    public Observable<GetBehaviorEventInfo> BehaviorEvent(int event_id) {
-        return mDataSourceFactory.createRestDataSource().BehaviorEvent(event_id);
+    public Observable<GetBehaviorEventInfo> BehaviorEvent(int rowId) {
+        return mDataSourceFactory.createRestDataSource().BehaviorEvent(rowId);
     }
 
     @Override
-    public Observable<BehaviorEventInfo> BehaviorEventList(int page, int station_id) {
-        return mDataSourceFactory.createRestDataSource().BehaviorEventList(page, station_id);
+    public Observable<BehaviorEventInfo> BehaviorEventList(int status, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().BehaviorEventList(status, pageNo);
     }
 
     @Override
-    public Observable<UrgentInfo> Urgent(int page, int station_id) {
-        return mDataSourceFactory.createRestDataSource().Urgent(page, station_id);
+    public Observable<UrgentInfo> Urgent(int eventId, int type) {
+        return mDataSourceFactory.createRestDataSource().Urgent(eventId, type);
     }
 
     /**
-     * The handler_type and remark values pass through as they are. Null or empty remarks are not
+     * The isFake and alarmReason values pass through as they are. Null or empty reasons are not
      * filtered here.
      */
     @Override
-    public Observable<HandleOilGasEventInfo> HandleOilGasEvent(int event_id, int handler_type, String remark) {
-        return mDataSourceFactory.createRestDataSource().HandleOilGasEvent(event_id, handler_type, remark);
+    public Observable<HandleOilGasEventInfo> HandleOilGasEvent(int eventId, int isFake, String alarmReason) {
+        return mDataSourceFactory.createRestDataSource().HandleOilGasEvent(eventId, isFake, alarmReason);
     }
 
     @Override
-    public Observable<HandleBehaviorEventInfo> HandleBehaviorEvent(int event_id, int handler_type, String remark) {
-        return mDataSourceFactory.createRestDataSource().HandleBehaviorEvent(event_id, handler_type, remark);
+    public Observable<HandleBehaviorEventInfo> HandleBehaviorEvent(int eventId, int isFake, String alarmReason) {
+        return mDataSourceFactory.createRestDataSource().HandleBehaviorEvent(eventId, isFake, alarmReason);
     }
 
     @Override
-    public Observable<TypeTodayInfo> TypeTodayList(int event_type) {
-        return mDataSourceFactory.createRestDataSource().TypeTodayList(event_type);
+    public Observable<TypeTodayInfo> TypeTodayList(int stationId) {
+        return mDataSourceFactory.createRestDataSource().TypeTodayList(stationId);
     }
 
 
     @Override
-    public Observable<VersionResponse> checkVersion(String current_version) {
-        return mDataSourceFactory.createRestDataSource().checkVersion(current_version);
+    public Observable<VersionResponse> checkVersion(String platform) {
+        return mDataSourceFactory.createRestDataSource().checkVersion(platform);
     }
 
     @Override
@@ -215,8 +215,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<ValidCode> setForget(String phone, String code, String password) {
-        return mDataSourceFactory.createRestDataSource().setForget(phone, code, password);
+    public Observable<ValidCode> setForget(String phone, String pwd, String validCode) {
+        return mDataSourceFactory.createRestDataSource().setForget(phone, pwd, validCode);
     }
 
     @Override
@@ -240,18 +240,18 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<TypeDataResp> TypeData(int date_type) {
-        return mDataSourceFactory.createRestDataSource().TypeData(date_type);
+    public Observable<TypeDataResp> TypeData(int day) {
+        return mDataSourceFactory.createRestDataSource().TypeData(day);
     }
 
     @Override
-    public Observable<ChartDataResp> ChartData(int date_type) {
-        return mDataSourceFactory.createRestDataSource().ChartData(date_type);
+    public Observable<ChartDataResp> ChartData(int day) {
+        return mDataSourceFactory.createRestDataSource().ChartData(day);
     }
 
     @Override
-    public Observable<ManageDataResp> ManageData(int date_type) {
-        return mDataSourceFactory.createRestDataSource().ManageData(date_type);
+    public Observable<ManageDataResp> ManageData(int day) {
+        return mDataSourceFactory.createRestDataSource().ManageData(day);
     }
 
     @Override
@@ -270,61 +270,57 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<DailyOrderInfo> getDailyOrder(String station_id, String start_date, String end_date) {
-        return mDataSourceFactory.createRestDataSource().getDailyOrder(station_id, start_date, end_date);
+    public Observable<DailyOrderInfo> getDailyOrder(String stationId, String userId, String userType) {
+        return mDataSourceFactory.createRestDataSource().getDailyOrder(stationId, userId, userType);
     }
 
     @Override
-    public Observable<DailyOrderInfo> getOrderCount(String station_id, String start, String end, String payMethod, String keyword) {
-        return mDataSourceFactory.createRestDataSource().getOrderCount(station_id, start, end, payMethod, keyword);
+    public Observable<DailyOrderInfo> getOrderCount(String beginTime, String endTime, String userId, String userType, String stationId) {
+        return mDataSourceFactory.createRestDataSource().getOrderCount(beginTime, endTime, userId, userType, stationId);
     }
 
     @Override
-    public Observable<ExamineInfo> getLnvoiceQuery(String station_id, String start_date, String end_date) {
-        return mDataSourceFactory.createRestDataSource().getLnvoiceQuery(station_id, start_date, end_date);
+    public Observable<ExamineInfo> getLnvoiceQuery(String phone, String pageNo, String stationId) {
+        return mDataSourceFactory.createRestDataSource().getLnvoiceQuery(phone, pageNo, stationId);
     }
 
     @Override
-    public Observable<BaseInfo> getCheckQuery(String station_id, String start_date, String end_date) {
-        return mDataSourceFactory.createRestDataSource().getCheckQuery(station_id, start_date, end_date);
+    public Observable<BaseInfo> getCheckQuery(String rowId, String status, String userId) {
+        return mDataSourceFactory.createRestDataSource().getCheckQuery(rowId, status, userId);
     }
 
     /**
-     * page_index is an int while page_size is a String. These types mirror the data source
+     * userId is an int while the other values are Strings. These types mirror the data source
      * signature and must stay in step with it.
      */
     @Override
-    public Observable<ReviewSummaryInfo> getQueryTotal(String station_id, String date_str, String end_date_str, String pay_method, String keyword_filed, String keyword, int page_index, String page_size) {
-        return mDataSourceFactory.createRestDataSource().getQueryTotal(station_id, date_str, end_date_str, pay_method, keyword_filed, keyword, page_index, page_size);
+    public Observable<ReviewSummaryInfo> getQueryTotal(String beginTime, String endTime, String phone, String status, String pageNo, String stationId, int userId, String userType) {
+        return mDataSourceFactory.createRestDataSource().getQueryTotal(beginTime, endTime, phone, status, pageNo, stationId, userId, userType);
     }
 
     @Override
-    public Observable<BaseInfo> getRefreshList(String station_id, String start_date, String end_date) {
-        return mDataSourceFactory.createRestDataSource().getRefreshList(station_id, start_date, end_date);
+    public Observable<BaseInfo> getRefreshList(String newestDate, String stationId, String userId) {
+        return mDataSourceFactory.createRestDataSource().getRefreshList(newestDate, stationId, userId);
     }
 
     @Override
-    public Observable<StoredcardListInfo> getRechargeList(String station_id, String keyword) {
-        return mDataSourceFactory.createRestDataSource().getRechargeList(station_id, keyword);
+    public Observable<StoredcardListInfo> getRechargeList(String phone, String stationId) {
+        return mDataSourceFactory.createRestDataSource().getRechargeList(phone, stationId);
     }
 
     @Override
-    public Observable<TicketListInfo> getTicketList(String station_id, String keyword, String date_str) {
-        return mDataSourceFactory.createRestDataSource().getTicketList(station_id, keyword, date_str);
-    }
-
-    /**
-     * keyword_field and keyword_filed are two separate parameters. Each must stay in its own
-     * position when forwarded, or the two values trade places without a compile error.
-     */
-    @Override
-    public Observable<TicketListInfo> getTicketListQX(String station_id, String keyword, String keyword_field, String pay_method, String keyword_filed, String keyword_name, String sort_field) {
-        return mDataSourceFactory.createRestDataSource().getTicketListQX(station_id, keyword, keyword_field, pay_method, keyword_filed, keyword_name, sort_field);
+    public Observable<TicketListInfo> getTicketList(String type, String phone, String pageNo) {
+        return mDataSourceFactory.createRestDataSource().getTicketList(type, phone, pageNo);
     }
 
     @Override
-    public Observable<BaseInfo> isRegister(String phone_number) {
-        return mDataSourceFactory.createRestDataSource().isRegister(phone_number);
+    public Observable<TicketListInfo> getTicketListQX(String type, String pageNo, String phone, String userId, String choose, String beginTime, String endTime) {
+        return mDataSourceFactory.createRestDataSource().getTicketListQX(type, pageNo, phone, userId, choose, beginTime, endTime);
+    }
+
+    @Override
+    public Observable<BaseInfo> isRegister(String phone) {
+        return mDataSourceFactory.createRestDataSource().isRegister(phone);
     }
 
     /**
@@ -332,38 +328,38 @@ public class DataRepository implements Repository {
      * layer.
      */
     @Override
-    public Observable<TicketInfo> ticketConfirm(String station_id, String orderNumber, String user_id, String money, String type, String cardNo, String auth_code, String send_code) {
-        return mDataSourceFactory.createRestDataSource().ticketConfirm(station_id, orderNumber, user_id, money, type, cardNo, auth_code, send_code);
+    public Observable<TicketInfo> ticketConfirm(String stationId, String jsonStr, String stationUserId, String businessType, String picUrl, String ticketType, String phone, String ticketAmount) {
+        return mDataSourceFactory.createRestDataSource().ticketConfirm(stationId, jsonStr, stationUserId, businessType, picUrl, ticketType, phone, ticketAmount);
     }
 
     @Override
-    public Observable<SavePayDetailResp> getCardsSetmealList(String station_id, String keyword) {
-        return mDataSourceFactory.createRestDataSource().getCardsSetmealList(station_id, keyword);
+    public Observable<SavePayDetailResp> getCardsSetmealList(String type, String cardId) {
+        return mDataSourceFactory.createRestDataSource().getCardsSetmealList(type, cardId);
     }
 
     @Override
-    public Observable<StoredcardAllListInfo> getEmployeeStoredCard(String station_id, String user_id, String page_index, String page_size) {
-        return mDataSourceFactory.createRestDataSource().getEmployeeStoredCard(station_id, user_id, page_index, page_size);
+    public Observable<StoredcardAllListInfo> getEmployeeStoredCard(String beginTime, String endTime, String pageNo, String userId) {
+        return mDataSourceFactory.createRestDataSource().getEmployeeStoredCard(beginTime, endTime, pageNo, userId);
     }
 
     @Override
-    public Observable<StoredcardAllListInfo> getEmployeeFinancecardCard(String station_id, String user_id, String page, String size) {
-        return mDataSourceFactory.createRestDataSource().getEmployeeFinancecardCard(station_id, user_id, page, size);
+    public Observable<StoredcardAllListInfo> getEmployeeFinancecardCard(String beginTime, String endTime, String pageNo, String userId) {
+        return mDataSourceFactory.createRestDataSource().getEmployeeFinancecardCard(beginTime, endTime, pageNo, userId);
     }
 
     @Override
-    public Observable<StoredcardAllListInfo> getEmployeeRecommend(String station_id, String user_id, String page, String size) {
-        return mDataSourceFactory.createRestDataSource().getEmployeeRecommend(station_id, user_id, page, size);
+    public Observable<StoredcardAllListInfo> getEmployeeRecommend(String beginTime, String endTime, String pageNo, String userId) {
+        return mDataSourceFactory.createRestDataSource().getEmployeeRecommend(beginTime, endTime, pageNo, userId);
     }
 
     @Override
-    public Observable<StoredcardAllListInfo> getEmployeeFuelcardCard(String station_id, String user_id, String page_index, String page_size) {
-        return mDataSourceFactory.createRestDataSource().getEmployeeFuelcardCard(station_id, user_id, page_index, page_size);
+    public Observable<StoredcardAllListInfo> getEmployeeFuelcardCard(String beginTime, String endTime, String pageNo, String userId) {
+        return mDataSourceFactory.createRestDataSource().getEmployeeFuelcardCard(beginTime, endTime, pageNo, userId);
     }
 
     @Override
-    public Observable<PayTypeListResp> getPayTypeList(String station_id, String module_id, String type) {
-        return mDataSourceFactory.createRestDataSource().getPayTypeList(station_id, module_id, type);
+    public Observable<PayTypeListResp> getPayTypeList(String isFuelFilling, String clientType, String phone) {
+        return mDataSourceFactory.createRestDataSource().getPayTypeList(isFuelFilling, clientType, phone);
     }
 
     /**
@@ -371,8 +367,8 @@ public class DataRepository implements Repository {
      * each value in its intended slot.
      */
     @Override
-    public Observable<StoredcardPayInfo> getStoredValuePay(String station_id, String user_id, String cardNo, String money, String payMethod, String module_id, String authCode, String zipedData, String qr_code_type, String equipment_ip, String equipment_name, String mac) {
-        return mDataSourceFactory.createRestDataSource().getStoredValuePay(station_id, user_id, cardNo, money, payMethod, module_id, authCode, zipedData, qr_code_type, equipment_ip, equipment_name, mac);
+    public Observable<StoredcardPayInfo> getStoredValuePay(String type, String cardId, String rechargeAmount, String thirdAmount, String payOutType, String userCashCouponId, String recommendId, String phone, String dailyLimitAmt, String monthLimitAmt, String yearLimitAmt, String payInType) {
+        return mDataSourceFactory.createRestDataSource().getStoredValuePay(type, cardId, rechargeAmount, thirdAmount, payOutType, userCashCouponId, recommendId, phone, dailyLimitAmt, monthLimitAmt, yearLimitAmt, payInType);
     }
 
     @Override
@@ -381,8 +377,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<IncomeResponse> getStorageIncome(String start_date_str, String end_date_str) {
-        return mDataSourceFactory.createRestDataSource().getStorageIncome(start_date_str, end_date_str);
+    public Observable<IncomeResponse> getStorageIncome(String rowId, String buyNum) {
+        return mDataSourceFactory.createRestDataSource().getStorageIncome(rowId, buyNum);
     }
 
     @Override
@@ -396,157 +392,144 @@ public class DataRepository implements Repository {
     }
 
     /**
-     * station_id and user_id are ints here, unlike the String ids in getStoredValuePay. Callers
-     * must convert them before calling.
+     * rowId and count are ints here, unlike the String rowId and buyNum of getStorageIncome.
      */
     @Override
-    public Observable<StorageOilCardPayResponse> startStorageOilCardPay(int station_id, int user_id, String card_no, String money, String type, String module_id, String auth_code, String zipedData, String qr_code_type, String equipment_ip) {
-        return mDataSourceFactory.createRestDataSource().startStorageOilCardPay(station_id, user_id, card_no, money, type, module_id, auth_code, zipedData, qr_code_type, equipment_ip);
+    public Observable<StorageOilCardPayResponse> startStorageOilCardPay(int rowId, int count, String userCashCouponId, String outPayAmount, String outUsePay, String phone, String recommendId, String source, String inPayAmount, String inUsePay) {
+        return mDataSourceFactory.createRestDataSource().startStorageOilCardPay(rowId, count, userCashCouponId, outPayAmount, outUsePay, phone, recommendId, source, inPayAmount, inUsePay);
     }
 
     @Override
-    public Observable<CashNumResp> getCashCouponList(String token, String phone, String page_index, String page_size, String station_id, String keyword) {
-        return mDataSourceFactory.createRestDataSource().getCashCouponList(token, phone, page_index, page_size, station_id, keyword);
+    public Observable<CashNumResp> getCashCouponList(String fuelcardId, String fuelcardMonthId, String type, String totalMoney, String entityId, String phone) {
+        return mDataSourceFactory.createRestDataSource().getCashCouponList(fuelcardId, fuelcardMonthId, type, totalMoney, entityId, phone);
     }
 
     @Override
-    public Observable<FuelcardInfo> getFuelcardAmount(String cardno) {
-        return mDataSourceFactory.createRestDataSource().getFuelcardAmount(cardno);
+    public Observable<FuelcardInfo> getFuelcardAmount(String phone) {
+        return mDataSourceFactory.createRestDataSource().getFuelcardAmount(phone);
     }
 
     @Override
-    public Observable<FuelcardMeailInfo> fuelcardMealList(int station_id) {
-        return mDataSourceFactory.createRestDataSource().fuelcardMealList(station_id);
+    public Observable<FuelcardMeailInfo> fuelcardMealList(int amount) {
+        return mDataSourceFactory.createRestDataSource().fuelcardMealList(amount);
     }
 
     @Override
-    public Observable<BaseInfo> fuelcardMonthId(String month_id) {
-        return mDataSourceFactory.createRestDataSource().fuelcardMonthId(month_id);
+    public Observable<BaseInfo> fuelcardMonthId(String fuelcardMonthId) {
+        return mDataSourceFactory.createRestDataSource().fuelcardMonthId(fuelcardMonthId);
+    }
+
+    @Override
+    public Observable<BuyFuelPayInfo> fuelcardPay(String fuelcardId, String fuelcardMonthId, String thirdAmount, String discountAmount, String cashCouponId, String userCashCouponId, String payOutType, String phone, String recommendId, String source, String payInType) {
+        return mDataSourceFactory.createRestDataSource().fuelcardPay(fuelcardId, fuelcardMonthId, thirdAmount, discountAmount, cashCouponId, userCashCouponId, payOutType, phone, recommendId, source, payInType);
+    }
+
+    @Override
+    public Observable<CheckDataResp> checkTicketDetail(String jsonStr, String phone) {
+        return mDataSourceFactory.createRestDataSource().checkTicketDetail(jsonStr, phone);
+    }
+
+    @Override
+    public Observable<ShiftInfo> getInfo(int userId, int type) {
+        return mDataSourceFactory.createRestDataSource().getInfo(userId, type);
     }
 
     /**
-     * The mealid value takes the slot that zipedData holds in getStoredValuePay. The two pay calls
-     * are not interchangeable.
+     * card, photo, address, longitude, latitude and punchTime arrive as separate Strings. Their
+     * format is not checked here.
      */
     @Override
-    public Observable<BuyFuelPayInfo> fuelcardPay(String station_id, String user_id, String cardNo, String money, String payMethod, String module_id, String authCode, String mealid, String qr_code_type, String equipment_ip, String equipment_name) {
-        return mDataSourceFactory.createRestDataSource().fuelcardPay(station_id, user_id, cardNo, money, payMethod, module_id, authCode, mealid, qr_code_type, equipment_ip, equipment_name);
+    public Observable<ShiftInfo.CardInfo> getShiftrecord(int userId, int type, String card, String photo, String address, String longitude, String latitude, String punchTime) {
+        return mDataSourceFactory.createRestDataSource().getShiftrecord(userId, type, card, photo, address, longitude, latitude, punchTime);
     }
 
     @Override
-    public Observable<CheckDataResp> checkTicketDetail(String id, String station_id) {
-        return mDataSourceFactory.createRestDataSource().checkTicketDetail(id, station_id);
+    public Observable<ShiftInfo> getRecord(int userId, String startTime, String endTime, int pageNo) {
+        return mDataSourceFactory.createRestDataSource().getRecord(userId, startTime, endTime, pageNo);
     }
 
     @Override
-    public Observable<ShiftInfo> getInfo(int station_id, int page_count) {
-        return mDataSourceFactory.createRestDataSource().getInfo(station_id, page_count);
+    public Observable<ShiftInfo> getRecordDetail(int userId, String card, int id) {
+        return mDataSourceFactory.createRestDataSource().getRecordDetail(userId, card, id);
+    }
+
+    @Override
+    public Observable<ShiftInfo.CardInfo> getverify(int userId, int type) {
+        return mDataSourceFactory.createRestDataSource().getverify(userId, type);
+    }
+
+    @Override
+    public Observable<BaseInfo> checkStatus(int userId) {
+        return mDataSourceFactory.createRestDataSource().checkStatus(userId);
+    }
+
+    @Override
+    public Observable<GetInputNewData> show(int userId) {
+        return mDataSourceFactory.createRestDataSource().show(userId);
+    }
+
+    @Override
+    public Observable<BaseInfo> addRecord(int userId, String data) {
+        return mDataSourceFactory.createRestDataSource().addRecord(userId, data);
+    }
+
+    @Override
+    public Observable<ScannCodeResp> getStationUserInfo(int userId, String stationId) {
+        return mDataSourceFactory.createRestDataSource().getStationUserInfo(userId, stationId);
+    }
+
+    @Override
+    public Observable<PayTypeListResp> payTypeList(int isFuelFilling, String clientType) {
+        return mDataSourceFactory.createRestDataSource().payTypeList(isFuelFilling, clientType);
+    }
+
+    @Override
+    public Observable<ScannPayResp> collectMoney(int stationUserId, String stationId, String oilType, String orderAmount, String payType, String authCode) {
+        return mDataSourceFactory.createRestDataSource().collectMoney(stationUserId, stationId, oilType, orderAmount, payType, authCode);
+    }
+
+    @Override
+    public Observable<BaseInfo> createUserInfo(String phone, String orderId) {
+        return mDataSourceFactory.createRestDataSource().createUserInfo(phone, orderId);
+    }
+
+    @Override
+    public Observable<OrderSummaryBean> getOrderSummary(String userId, String userType, String stationId, String beginTime, String endTime) {
+        return mDataSourceFactory.createRestDataSource().getOrderSummary(userId, userType, stationId, beginTime, endTime);
+    }
+
+    @Override
+    public Observable<CheckDataBean> getCheckData(String jsonStr, String phone) {
+        return mDataSourceFactory.createRestDataSource().getCheckData(jsonStr, phone);
     }
 
     /**
-     * The date range arrives as separate Strings: date, min, max and start_date. Their format is
-     * not checked here.
+     * The seven String arguments are forwarded positionally.
      */
     @Override
-    public Observable<ShiftInfo.CardInfo> getShiftrecord(int station_id, int page_count, String user_id, String keyword, String date, String min, String max, String start_date) {
-        return mDataSourceFactory.createRestDataSource().getShiftrecord(station_id, page_count, user_id, keyword, date, min, max, start_date);
-    }
-
-    /**
-     * In this call date is an int, while getShiftrecord takes it as a String.
-     */
-    @Override
-    public Observable<ShiftInfo> getRecord(int page, String keyword, String min, int date) {
-        return mDataSourceFactory.createRestDataSource().getRecord(page, keyword, min, date);
-    }
-
-    @Override
-    public Observable<ShiftInfo> getRecordDetail(int page, String keyword, int date) {
-        return mDataSourceFactory.createRestDataSource().getRecordDetail(page, keyword, date);
-    }
-
-    @Override
-    public Observable<ShiftInfo.CardInfo> getverify(int station_id, int page_count) {
-        return mDataSourceFactory.createRestDataSource().getverify(station_id, page_count);
-    }
-
-    @Override
-    public Observable<BaseInfo> checkStatus(int audit_id) {
-        return mDataSourceFactory.createRestDataSource().checkStatus(audit_id);
-    }
-
-    @Override
-    public Observable<GetInputNewData> show(int audit_id) {
-        return mDataSourceFactory.createRestDataSource().show(audit_id);
-    }
-
-    @Override
-    public Observable<BaseInfo> addRecord(int audit_id, String record) {
-        return mDataSourceFactory.createRestDataSource().addRecord(audit_id, record);
-    }
-
-    @Override
-    public Observable<ScannCodeResp> getStationUserInfo(int user_id, String keyword) {
-        return mDataSourceFactory.createRestDataSource().getStationUserInfo(user_id, keyword);
-    }
-
-    @Override
-    public Observable<PayTypeListResp> payTypeList(int user_id, String keyword) {
-        return mDataSourceFactory.createRestDataSource().payTypeList(user_id, keyword);
-    }
-
-    /**
-     * Both keyword and keywords are forwarded in this order. They are distinct values, not a
-     * single value and its plural.
-     */
-    @Override
-    public Observable<ScannPayResp> collectMoney(int user_id, String keyword, String keywords, String id, String type_id, String types) {
-        return mDataSourceFactory.createRestDataSource().collectMoney(user_id, keyword, keywords, id, type_id, types);
-    }
-
-    @Override
-    public Observable<BaseInfo> createUserInfo(String keyword, String keywords) {
-        return mDataSourceFactory.createRestDataSource().createUserInfo(keyword, keywords);
-    }
-
-    @Override
-    public Observable<OrderSummaryBean> getOrderSummary(String keyword, String keywords, String id, String date, String s) {
-        return mDataSourceFactory.createRestDataSource().getOrderSummary(keyword, keywords, id, date, s);
-    }
-
-    @Override
-    public Observable<CheckDataBean> getCheckData(String keyword, String keywords) {
-        return mDataSourceFactory.createRestDataSource().getCheckData(keyword, keywords);
-    }
-
-    /**
-     * The seven String arguments are forwarded positionally. The names s, start and end are kept
-     * exactly as the data source expects them.
-     */
-    @Override
-    public Observable<OneHandBean> getOneHand(String keyword, String keywords, String id, String date, String s, String start, String end) {
-        return mDataSourceFactory.createRestDataSource().getOneHand(keyword, keywords, id, date, s, start, end);
+    public Observable<OneHandBean> getOneHand(String jsonStr, String stationId, String ticketType, String businessType, String ticketAmount, String phone, String stationUserId) {
+        return mDataSourceFactory.createRestDataSource().getOneHand(jsonStr, stationId, ticketType, businessType, ticketAmount, phone, stationUserId);
     }
 
     //走审核文件下的接口
     @Override
-    public Observable<AuditListResp> getAuditList(int page) {
-        return mDataSourceFactory.createRestDataSource().getAuditList(page);
+    public Observable<AuditListResp> getAuditList(int auditId) {
+        return mDataSourceFactory.createRestDataSource().getAuditList(auditId);
     }
 
     @Override
-    public Observable<AuditItemResp> getAuditItem(int audit_id) {
-        return mDataSourceFactory.createRestDataSource().getAuditItem(audit_id);
+    public Observable<AuditItemResp> getAuditItem(int detailId) {
+        return mDataSourceFactory.createRestDataSource().getAuditItem(detailId);
     }
 
     @Override
-    public Observable<DoAuditResp> getDoAudit(int audit_id, int confirm) {
-        return mDataSourceFactory.createRestDataSource().getDoAudit(audit_id, confirm);
+    public Observable<DoAuditResp> getDoAudit(int detailId, int status) {
+        return mDataSourceFactory.createRestDataSource().getDoAudit(detailId, status);
     }
 
     @Override
-    public Observable<TaskAuditListResp> getTaskAuditList(int page, int limit, int type, String search_type, String search, int task_status) {
-        return mDataSourceFactory.createRestDataSource().getTaskAuditList(page, limit, type, search_type, search, task_status);
+    public Observable<TaskAuditListResp> getTaskAuditList(int pageNumber, int type, int level, String startTime, String endTime, int status) {
+        return mDataSourceFactory.createRestDataSource().getTaskAuditList(pageNumber, type, level, startTime, endTime, status);
     }
 
     /**
@@ -562,13 +545,13 @@ public class DataRepository implements Repository {
      * 结算数据
      */
     @Override
-    public Observable<OrdersPayResp> settleData(String token) {
-        return mDataSourceFactory.createRestDataSource().settleData(token);
+    public Observable<OrdersPayResp> settleData(String data) {
+        return mDataSourceFactory.createRestDataSource().settleData(data);
     }
 
     @Override
-    public Observable<CompanyPostDetailsResp> getCompanyPostDetails(String token, String keyword, String ids) {
-        return mDataSourceFactory.createRestDataSource().getCompanyPostDetails(token, keyword, ids);
+    public Observable<CompanyPostDetailsResp> getCompanyPostDetails(String name, String time, String company) {
+        return mDataSourceFactory.createRestDataSource().getCompanyPostDetails(name, time, company);
     }
 
     /**
@@ -586,21 +569,18 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<BaseInfo> staffOperation(int audit_id, int confirm) {
-        return mDataSourceFactory.createRestDataSource().staffOperation(audit_id, confirm);
+    public Observable<BaseInfo> staffOperation(int rowId, int userStatus) {
+        return mDataSourceFactory.createRestDataSource().staffOperation(rowId, userStatus);
     }
 
     @Override
-    public Observable<StaffDetailsResp> getStaffInfo(int company_id) {
-        return mDataSourceFactory.createRestDataSource().getStaffInfo(company_id);
+    public Observable<StaffDetailsResp> getStaffInfo(int rowId) {
+        return mDataSourceFactory.createRestDataSource().getStaffInfo(rowId);
     }
 
-    /**
-     * user_ids is one String, so any list of ids has to be joined by the caller before this call.
-     */
     @Override
-    public Observable<CompanyStaffStatusDetailsResp> getStatusList(int user_id, String keyword, String user_ids, String module_alias) {
-        return mDataSourceFactory.createRestDataSource().getStatusList(user_id, keyword, user_ids, module_alias);
+    public Observable<CompanyStaffStatusDetailsResp> getStatusList(int status, String time, String company, String name) {
+        return mDataSourceFactory.createRestDataSource().getStatusList(status, time, company, name);
     }
 
     @Override
@@ -609,18 +589,18 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<MonitorEventResp> MonitorEvent(int station_id) {
-        return mDataSourceFactory.createRestDataSource().MonitorEvent(station_id);
+    public Observable<MonitorEventResp> MonitorEvent(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().MonitorEvent(pageNo);
     }
 
     @Override
-    public Observable<RecorListResp> RecorList(int station_id, String station_name) {
-        return mDataSourceFactory.createRestDataSource().RecorList(station_id, station_name);
+    public Observable<RecorListResp> RecorList(int pageNo, String searchTime) {
+        return mDataSourceFactory.createRestDataSource().RecorList(pageNo, searchTime);
     }
 
     @Override
-    public Observable<GunMeasureListResp> GunMeasureList(int station_id) {
-        return mDataSourceFactory.createRestDataSource().GunMeasureList(station_id);
+    public Observable<GunMeasureListResp> GunMeasureList(int pageNo) {
+        return mDataSourceFactory.createRestDataSource().GunMeasureList(pageNo);
     }
 
     @Override
@@ -649,8 +629,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<Last7daysResp> getLast7days(String station_id) {
-        return mDataSourceFactory.createRestDataSource().getLast7days(station_id);
+    public Observable<Last7daysResp> getLast7days(String stationId) {
+        return mDataSourceFactory.createRestDataSource().getLast7days(stationId);
     }
 
     @Override
@@ -659,8 +639,8 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<SaleListResp> getSaleList(String station_id, String oil_id) {
-        return mDataSourceFactory.createRestDataSource().getSaleList(station_id, oil_id);
+    public Observable<SaleListResp> getSaleList(String pageNo, String pageSize) {
+        return mDataSourceFactory.createRestDataSource().getSaleList(pageNo, pageSize);
     }
 
     @Override
@@ -669,13 +649,13 @@ public class DataRepository implements Repository {
     }
 
     @Override
-    public Observable<StockListResp> getStockList(String station_id, String fuel_id) {
-        return mDataSourceFactory.createRestDataSource().getStockList(station_id, fuel_id);
+    public Observable<StockListResp> getStockList(String pageNo, String pageSize) {
+        return mDataSourceFactory.createRestDataSource().getStockList(pageNo, pageSize);
     }
 
     @Override
-    public Observable<LinechartResp> getLinechart(String station_id) {
-        return mDataSourceFactory.createRestDataSource().getLinechart(station_id);
+    public Observable<LinechartResp> getLinechart(String stationId) {
+        return mDataSourceFactory.createRestDataSource().getLinechart(stationId);
     }
 
 }
