@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -254,11 +255,11 @@ public class ShiftImageActivity extends StateActivity implements ShiftMangerView
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Request code 11 and grant value 0 (PERMISSION_GRANTED) are checked here. grantResults is
+        // Request code 11 and PERMISSION_GRANTED are checked here. grantResults is
         // assumed to hold at least one entry.
         if (requestCode == 11) {
-            boolean hasPermissionDismiss = grantResults[0] == 0;
-            if (hasPermissionDismiss == false) {
+            boolean granted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            if (granted == false) {
                 new MaterialDialog.Builder(getContext())
                         .title("温馨提示")
                         .content("应用无法使用摄像头权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(R.string.app_name)))

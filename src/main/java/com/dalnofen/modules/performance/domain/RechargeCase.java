@@ -36,9 +36,9 @@ public class RechargeCase extends UseCase<StoredcardListInfo> {
 
     @Override
     protected Observable<StoredcardListInfo> buildObservable() {
-        // The user id is read from preferences on every build, so a change to the stored value
+        // The station id is read from preferences on every build, so a change to the stored value
         // shows up on the next execution. If the key is absent, the empty-string default is used.
-        String userId= (String) SPUtils.get(TtsApplication.mContext,"RowId","");
-        return mRepository.getRechargeList(phone,userId);
+        String stationId= (String) SPUtils.get(TtsApplication.mContext,"RowId","");
+        return mRepository.getRechargeList(phone,stationId);
     }
 }
