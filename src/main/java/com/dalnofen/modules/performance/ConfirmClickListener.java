@@ -3,8 +3,6 @@ package com.dalnofen.modules.performance;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import com.dalnofen.data.response.ShiftInfo;
-
 /**
  * Confirm button of the submit dialog: it uploads every photo, or submits immediately when there
  * are none.
@@ -24,7 +22,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
             // One upload is started per photo with its index, so that sendImage can tell which one
             // is last.
             for (int j = 0; j < activity.bxImglist.size(); j++) {
-                activity.sendImage(((ShiftInfo) activity.bxImglist.get(j)).getImg(), j);
+                activity.sendImage(activity.bxImglist.get(j).getImg(), j);
             }
         } else {
             // With no photos, the empty bxpath is submitted directly.

@@ -42,10 +42,8 @@ public class AuditListPresenter implements Presenter {
         this.view = (AuditListView) v;
     }
 
-    public void getAuditList(int type){
-        // The type argument is stored through setAuditId, so the use case receives this value as
-        // its audit id.
-        useCase.setAuditId(type);
+    public void getAuditList(int auditId){
+        useCase.setAuditId(auditId);
         // Requires attachView first, because the view field is read here and inside the callbacks.
         useCase.execute(new ProgressSubscriber<AuditListResp>(view){
             @Override

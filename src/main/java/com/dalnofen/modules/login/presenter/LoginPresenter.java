@@ -50,8 +50,8 @@ public class LoginPresenter implements Presenter{
         view = (LoginView) v;
     }
 
-    public void submitLogin(String ah,String pwd,String type){
-        mLoginUseCase.setName(ah);
+    public void submitLogin(String userName,String pwd,String type){
+        mLoginUseCase.setName(userName);
         mLoginUseCase.setPwd(pwd);
         mLoginUseCase.setType(type);
         mLoginUseCase.execute(new LoginSubscriber(view));

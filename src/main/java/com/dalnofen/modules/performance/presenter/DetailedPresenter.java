@@ -39,11 +39,11 @@ public class DetailedPresenter implements Presenter{
     }
 
     /**
-     * rq is passed unchanged as the JSON body; the phone goes with it.
+     * jsonStr is passed unchanged as the JSON body; the phone goes with it.
      */
-    public void checkData(String rq,String phoneNo) {
+    public void checkData(String jsonStr,String phoneNo) {
 
-        lnvoiceCheckCae.setJsonStr(rq);
+        lnvoiceCheckCae.setJsonStr(jsonStr);
         lnvoiceCheckCae.setPhone(phoneNo);
         lnvoiceCheckCae.execute(new ProgressSubscriber<CheckDataResp>(mPageView){
             @Override
@@ -56,11 +56,11 @@ public class DetailedPresenter implements Presenter{
             }
 
             @Override
-            public void onNext(CheckDataResp stationListResp) {
-                super.onNext(stationListResp);
+            public void onNext(CheckDataResp checkDataResp) {
+                super.onNext(checkDataResp);
                 // Loading is ended before the data is rendered, as on the error path.
                 mPageView.onLoadingComplete();
-                mPageView.checkData(stationListResp);
+                mPageView.checkData(checkDataResp);
             }
         });
     }

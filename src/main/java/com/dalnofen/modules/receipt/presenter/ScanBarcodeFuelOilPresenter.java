@@ -113,9 +113,9 @@ public class ScanBarcodeFuelOilPresenter implements Presenter {
          * gets the data.
          */
         @Override
-        public void onNext(ScannBarCodeEntity payTypeListResp) {
-            super.onNext(payTypeListResp);
-            mView.fetchPageDefData(payTypeListResp);
+        public void onNext(ScannBarCodeEntity scannBarCodeEntity) {
+            super.onNext(scannBarCodeEntity);
+            mView.fetchPageDefData(scannBarCodeEntity);
         }
 
 
