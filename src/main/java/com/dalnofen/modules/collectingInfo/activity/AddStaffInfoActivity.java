@@ -99,7 +99,7 @@ public class AddStaffInfoActivity extends StateActivity implements UploadStaffIn
 							.minSelectNum(1)
 							.imageSpanCount(4)
 							.selectionMode(PictureConfig.MULTIPLE)
-							.forResult(188);
+							.forResult(PictureConfig.CHOOSE_REQUEST);
 				} else {
 					Toast.makeText(AddStaffInfoActivity.this, "拒绝", Toast.LENGTH_SHORT).show();
 				}
@@ -243,7 +243,7 @@ public class AddStaffInfoActivity extends StateActivity implements UploadStaffIn
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode == RESULT_OK && requestCode == 188) {
+		if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
 			selectList.addAll(PictureSelector.obtainMultipleResult(data));
 			adapter.setList(selectList);
 			adapter.notifyDataSetChanged();

@@ -350,13 +350,13 @@ public class OperationAddActivity extends StateActivity implements AddAuditTaskV
                             .minSelectNum(1)
                             .imageSpanCount(4)
                             .selectionMode(PictureConfig.MULTIPLE)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case R.id.tv_camera:
                     //拍照
                     PictureSelector.create(OperationAddActivity.this)
                             .openCamera(PictureMimeType.ofImage())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case R.id.tv_cancel:
                     //取消
@@ -373,7 +373,7 @@ public class OperationAddActivity extends StateActivity implements AddAuditTaskV
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             //图片、视频、音频选择结果回调
             List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
             // New results are added to the earlier ones, not put in their place, so repeated picks

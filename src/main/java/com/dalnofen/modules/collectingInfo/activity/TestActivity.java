@@ -119,7 +119,7 @@ public class TestActivity extends AppCompatActivity {
                     //单独拍照
                     PictureSelector.create(TestActivity.this)
                             .openCamera(PictureMimeType.ofImage())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
 
                     break;
                 case R.id.tv_album:
@@ -131,7 +131,7 @@ public class TestActivity extends AppCompatActivity {
                             .minSelectNum(1)
                             .imageSpanCount(4)
                             .selectionMode(PictureConfig.MULTIPLE)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
 
                     break;
                 case R.id.tv_cancel:
@@ -158,7 +158,7 @@ public class TestActivity extends AppCompatActivity {
         // Cancelled or failed pick results are ignored, and the list stays as it was.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     selectList.addAll(images);

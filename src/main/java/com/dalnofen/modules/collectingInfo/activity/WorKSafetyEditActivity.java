@@ -172,7 +172,7 @@ public class WorKSafetyEditActivity extends StateActivity {
                     //单独拍照
                     PictureSelector.create(WorKSafetyEditActivity.this)
                             .openCamera(PictureMimeType.ofImage())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
 
                     break;
                 case R.id.tv_album:
@@ -184,7 +184,7 @@ public class WorKSafetyEditActivity extends StateActivity {
                             .minSelectNum(1)
                             .imageSpanCount(4)
                             .selectionMode(PictureConfig.MULTIPLE)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
 
                     break;
                 case R.id.tv_cancel:
@@ -213,7 +213,7 @@ public class WorKSafetyEditActivity extends StateActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     // New images are appended, so picks made earlier in the same grid are kept.

@@ -85,7 +85,7 @@ public class AddPotentialRisksActivity extends StateActivity {
                             .minSelectNum(1)
                             .imageSpanCount(4)
                             .selectionMode(PictureConfig.MULTIPLE)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     Toast.makeText(AddPotentialRisksActivity.this, "拒绝", Toast.LENGTH_SHORT).show();
                 }
@@ -155,7 +155,7 @@ public class AddPotentialRisksActivity extends StateActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList.addAll(PictureSelector.obtainMultipleResult(data));
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();

@@ -245,8 +245,8 @@ public class SubmitRiskRespurceInfoActivity extends StateActivity {
             switch (v.getId()) {
                 case R.id.tv_album:
 
-                    // Both album and camera use request code 188, and onActivityResult handles
-                    // both results the same way.
+                    // Both album and camera use request code CHOOSE_REQUEST, and onActivityResult handles both
+                    // results the same way.
                     PictureSelector.create(SubmitRiskRespurceInfoActivity.this)
                             .openGallery(PictureMimeType.ofImage())
                             .theme(R.style.picture_default_style)
@@ -254,13 +254,13 @@ public class SubmitRiskRespurceInfoActivity extends StateActivity {
                             .minSelectNum(1)
                             .imageSpanCount(4)// 每行显示个数
                             .selectionMode(PictureConfig.MULTIPLE)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case R.id.tv_camera:
 
                     PictureSelector.create(SubmitRiskRespurceInfoActivity.this)
                             .openCamera(PictureMimeType.ofImage())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 default:
                     break;
@@ -290,7 +290,7 @@ public class SubmitRiskRespurceInfoActivity extends StateActivity {
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                         // New picks are appended to the photos already chosen and not merged, so
                         // picking the same image twice shows it twice.
