@@ -48,13 +48,13 @@ public class RecentlyLineChartMarkerView extends MarkerView {
         this.linechartResp = linechartResp;
         DEFAULT_INDICATOR_COLOR = color;
         date = (TextView) findViewById(R.id.date);
-        view1 = (View) findViewById(R.id.view1);
+        view1 = findViewById(R.id.view1);
         yuan1 = (TextView) findViewById(R.id.yuan1);
-        view2 = (View) findViewById(R.id.view2);
+        view2 = findViewById(R.id.view2);
         yuan2 = (TextView) findViewById(R.id.yuan2);
-        view3 = (View) findViewById(R.id.view3);
+        view3 = findViewById(R.id.view3);
         yuan3 = (TextView) findViewById(R.id.yuan3);
-        view4 = (View) findViewById(R.id.view4);
+        view4 = findViewById(R.id.view4);
         yuan4 = (TextView) findViewById(R.id.yuan4);
         rl1= (RelativeLayout) findViewById(R.id.rl1);
         rl2= (RelativeLayout) findViewById(R.id.rl2);

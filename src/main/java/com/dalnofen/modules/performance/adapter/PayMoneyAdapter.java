@@ -21,8 +21,6 @@ public class PayMoneyAdapter extends BaseQuickAdapter<SavePayDetailResp.DataBean
 
     @Override
     protected void convert(BaseViewHolder helper, SavePayDetailResp.DataBean.ListBean item) {
-        int position = helper.getAdapterPosition();
-
         CheckedTextView ctv_price = helper.getView(R.id.ctv_price);
         // Clicks go to the adapter's child-click listener; this adapter does not toggle the item
         // itself.
