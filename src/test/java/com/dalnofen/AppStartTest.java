@@ -53,7 +53,7 @@ public class AppStartTest {
     public void freshInstallLandsOnLogin() throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.dalnofen");
-        SplashActivity splash = (SplashActivity) Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         AppRun.idleFor(3000);
         AppRun.await(splash::isFinishing);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

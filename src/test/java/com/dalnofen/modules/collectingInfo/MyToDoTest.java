@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: my to-do list from the grid's 我的待办 tile: local rows, type filter, search, a row opens the alarms. */
+/** My to-do list from the grid's 我的待办 tile: local rows, type filter, search, a row opens the alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class MyToDoTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the 测试 tile of the NewMain grid (opened by its own entry) picks images into a grid, keeping earlier picks. */
+/** The 测试 tile of the NewMain grid (opened by its own entry) picks images into a grid, keeping earlier picks. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerTest {
 

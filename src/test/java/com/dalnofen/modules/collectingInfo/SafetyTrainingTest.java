@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: safety training from the grid's 安全生产培训 tile: plan photos, records by date range, adding a record. */
+/** Safety training from the grid's 安全生产培训 tile: plan photos, records by date range, adding a record. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyTrainingTest {
 

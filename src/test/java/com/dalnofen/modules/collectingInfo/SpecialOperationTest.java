@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: special-work permits from the grid's 复核审批 tile: list, filters, load-more, apply, approval steps, review. */
+/** Special-work permits from the grid's 复核审批 tile: list, filters, load-more, apply, approval steps, review. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialOperationTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Job 3: add a staff member with two certificate photos from the hub's staff tab; the checks on the way. */
+/** Add a staff member with two certificate photos from the hub's staff tab; the checks on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffAddTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Job 4: a staff record opened from the hub's on-duty list: read-only, edit, the checks in order, resubmit. */
+/** A staff record opened from the hub's on-duty list: read-only, edit, the checks in order, resubmit. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffInfoCompileTest {
 

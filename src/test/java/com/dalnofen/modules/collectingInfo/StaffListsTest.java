@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 2: the on-duty and off-duty lists, opened from the hub's staff tab, searched by keyword. */
+/** The on-duty and off-duty lists, opened from the hub's staff tab, searched by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffListsTest {
 

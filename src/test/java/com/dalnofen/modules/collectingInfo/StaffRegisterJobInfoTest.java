@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Job 1: monthly post registration. Its callers (ControlMainActivity's 信息登记 tile, NewMainActivity,
+ * Monthly post registration. Its callers (ControlMainActivity's 信息登记 tile, NewMainActivity,
  * MeetEmergenciesMainActivity, WorkSafetyTrainingActivity) are not linked from the hub, so the start
  * is ControlMainActivity's own entry after login, then the tile.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: deactivate an on-duty person and reactivate an off-duty one; a supervisor without the right is refused. */
+/** Deactivate an on-duty person and reactivate an off-duty one; a supervisor without the right is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffStatusTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 9: pick the working station. Nothing reachable opens SelectAddressActivity (MainActivity's
+ * Pick the working station. Nothing reachable opens SelectAddressActivity (MainActivity's
  * menu is never set up), so its own intent (Navigator.navigateToSelectAddress) is the start.
  */
 @RunWith(RobolectricTestRunner.class)

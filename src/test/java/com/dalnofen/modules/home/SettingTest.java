@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 7 and 8: settings from the 智慧赋能 grid's gear (NewMainActivity has no caller; its own intent
+ * Settings from the 智慧赋能 grid's gear (NewMainActivity has no caller; its own intent
  * is the start), its rows, and logout from settings.
  */
 @RunWith(RobolectricTestRunner.class)

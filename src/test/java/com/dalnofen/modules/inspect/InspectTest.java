@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: inspections (local data): patrol by name or scan, submit with photos, self-check, risk sources, records. */
+/** Inspections (local data): patrol by name or scan, submit with photos, self-check, risk sources, records. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 67: the invoice applications of the login's station, searched by phone, approved and rejected. */
+/** The invoice applications of the login's station, searched by phone, approved and rejected. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineTest {
 

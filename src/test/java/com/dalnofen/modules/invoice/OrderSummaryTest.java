@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 69: the orders of a range of at most 48 hours, their totals, and an invoice for one order. */
+/** The orders of a range of at most 48 hours, their totals, and an invoice for one order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSummaryTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Job 68: the invoice summary by status, paged, and by a time range. */
+/** The invoice summary by status, paged, and by a time range. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewSummaryTest {
 
@@ -52,7 +52,7 @@ public class ReviewSummaryTest {
         when.add(Calendar.DAY_OF_MONTH, -daysAgo);
         int[] values = {when.get(Calendar.YEAR), when.get(Calendar.MONTH) + 1, when.get(Calendar.DAY_OF_MONTH), hour, minute};
         field.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         LinearLayout wheels = (LinearLayout) shadowOf(dialog).getView();
         for (int i = 0; i < values.length; i++) {
             NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
@@ -84,7 +84,7 @@ public class ReviewSummaryTest {
         assertEquals("手机号：13900000003", first.getText().toString());
 
         screen.findViewById(R.id.title_bar_menu).performClick();
-        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         ((NumberPicker) shadowOf(picker).getView()).setValue(2);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

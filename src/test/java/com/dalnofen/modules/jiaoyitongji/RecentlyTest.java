@@ -17,7 +17,6 @@ import com.dalnofen.AppRun;
 import com.dalnofen.R;
 import com.dalnofen.backend.BackendServer;
 import com.dalnofen.backend.Store;
-import com.dalnofen.data.response.Last7daysResp;
 import com.dalnofen.modules.jiaoyitongji.activity.RecentlyActivity;
 import com.dalnofen.modules.jiaoyitongji.adapter.RecentlyAdapter;
 import com.dalnofen.modules.jiaoyitongji.fragment.SaleFragment;
@@ -33,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: the 7-day trading chart per station, opened from the sales tab's "近7天". */
+/** The 7-day trading chart per station, opened from the sales tab's "近7天". */
 @RunWith(RobolectricTestRunner.class)
 public class RecentlyTest {
 
@@ -51,7 +50,7 @@ public class RecentlyTest {
 
     private static String firstDayTotal(RecentlyActivity screen) {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        return ((Last7daysResp.DataBean) ((RecentlyAdapter) list.getAdapter()).getData().get(0)).getTotalMoney() + "";
+        return ((RecentlyAdapter) list.getAdapter()).getData().get(0).getTotalMoney() + "";
     }
 
     @Test

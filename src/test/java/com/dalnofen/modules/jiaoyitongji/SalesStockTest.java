@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 4: the sales and stock tabs of the hub's trading-statistics page, with load-more. */
+/** The sales and stock tabs of the hub's trading-statistics page, with load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesStockTest {
 

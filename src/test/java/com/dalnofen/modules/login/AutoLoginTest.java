@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 2: a restart while logged in goes to the hub; without a stored station the splash logs in again. */
+/** A restart while logged in goes to the hub; without a stored station the splash logs in again. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLoginTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: reset a forgotten password by SMS code from the login screen, then log in with it. */
+/** Reset a forgotten password by SMS code from the login screen, then log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPwdTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5, 6 and 8: my profile from the hub's 我的 tab, feedback, and logout from the profile. */
+/** My profile from the hub's 我的 tab, feedback, and logout from the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
-/** Job 1: the splash's version check against a newer version on the stand-in; optional and forced update. */
+/** The splash's version check against a newer version on the stand-in; optional and forced update. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpdateTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Jobs 1-2: the safety dashboard, the first tab of the hub, and its way to the monitors and alarms. */
+/** The safety dashboard, the first tab of the hub, and its way to the monitors and alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6: the three module grids. Nothing in the app opens them, so each starts at its own Navigator
+ * The three module grids. Nothing in the app opens them, so each starts at its own Navigator
  * entry (navigateToMeetEmergenciesMain, navigateToNewMain, navigateToControlMain) after a login.
  */
 @RunWith(RobolectricTestRunner.class)

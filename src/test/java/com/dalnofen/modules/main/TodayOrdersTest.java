@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 7-10: today's orders (MainActivity), reached from NewMainActivity's 今日订单 tile; NewMainActivity
+ * Today's orders (MainActivity), reached from NewMainActivity's 今日订单 tile; NewMainActivity
  * itself starts at its Navigator entry (navigateToNewMain) after a login.
  */
 @RunWith(RobolectricTestRunner.class)

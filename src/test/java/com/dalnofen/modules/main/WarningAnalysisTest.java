@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Job 3: the 7-day warning analysis, the hub's second tab. */
+/** The 7-day warning analysis, the hub's second tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WarningAnalysisTest {
 

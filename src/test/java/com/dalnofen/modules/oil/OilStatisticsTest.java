@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: the static oil statistics. Nothing in the app opens it, so it starts at its Navigator
+ * The static oil statistics. Nothing in the app opens it, so it starts at its Navigator
  * entry (navigateOilStatistics) after a login.
  */
 @RunWith(RobolectricTestRunner.class)

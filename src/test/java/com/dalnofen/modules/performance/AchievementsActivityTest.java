@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the performance menu, opened by Navigator.navigateToAchievements after login. */
+/** The performance menu, opened by Navigator.navigateToAchievements after login. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementsActivityTest {
 

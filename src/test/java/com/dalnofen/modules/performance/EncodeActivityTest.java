@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the QR codes, reached from the performance menu's rows. */
+/** The QR codes, reached from the performance menu's rows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EncodeActivityTest {
@@ -75,7 +75,7 @@ public class EncodeActivityTest {
         String link = "http://wx.station-app.example/#/appTransition?phone=13800000003";
         assertEquals("推荐注册", title(screen));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_wxfx).getVisibility());
-        // S10: the QR carries the same phone as the shared link (it read the display name "lisi")
+        // The QR carries the same phone as the shared link (it read the display name "lisi")
         assertEquals(link, qrText(screen));
         screen.findViewById(R.id.tv_encode_refresh).performClick();
         assertEquals(link, qrText(screen));

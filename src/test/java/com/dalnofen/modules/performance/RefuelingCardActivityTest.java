@@ -31,7 +31,7 @@ import java.util.List;
 
 import me.crosswall.lib.coverflow.core.PagerContainer;
 
-/** Job 6: sell a fuel-card package from the menu row "加油卡推荐" and pay for it with a coupon. */
+/** Sell a fuel-card package from the menu row "加油卡推荐" and pay for it with a coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class RefuelingCardActivityTest {
 
@@ -110,7 +110,7 @@ public class RefuelingCardActivityTest {
         AppRun.await(() -> "3张可用".equals(text(pay, R.id.tv_cashnum)));
         assertEquals("3500元x6个月", text(pay, R.id.tv_title1));
         assertEquals("9.50", text(pay, R.id.tv_title2));
-        // S17: the discount line is computed from price, months and dazhe ("discount" is never set)
+        // The discount line is computed from price, months and dazhe ("discount" is never set)
         assertEquals("1050.00", text(pay, R.id.tv_order_discounts));
         assertEquals("800.00", text(pay, R.id.tv_ylaccount_balance));
         pay.findViewById(R.id.rb_wxpay).performClick();

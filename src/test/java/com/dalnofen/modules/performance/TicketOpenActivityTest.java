@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 3: a customer's phone for a fuel-card recommendation (menu row "加油卡推荐") or an invoice
+ * A customer's phone for a fuel-card recommendation (menu row "加油卡推荐") or an invoice
  * ("kp": only MainActivity's side menu and NewMainActivity, which nothing opens, lead there, so its
  * start is Navigator.navigateToTicketOpen(context, "kp")).
  */

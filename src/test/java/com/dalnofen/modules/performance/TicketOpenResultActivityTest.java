@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-/** Job 5: submit the invoice of two orders, with no photo, a gallery photo or a camera photo. */
+/** Submit the invoice of two orders, with no photo, a gallery photo or a camera photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketOpenResultActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: choose a customer's fuel-card or stored-value orders to invoice. */
+/** Choose a customer's fuel-card or stored-value orders to invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketOpenSecondActivityTest {
 

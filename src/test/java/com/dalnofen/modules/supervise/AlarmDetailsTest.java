@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: a handled alarm's 详情, for a behaviour alarm (with its video) and an oil-gas alarm. */
+/** A handled alarm's 详情, for a behaviour alarm (with its video) and an oil-gas alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmDetailsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 29-32 and 34: the alarm list from the dashboard's alarm rows, and what its row buttons do. */
+/** The alarm list from the dashboard's alarm rows, and what its row buttons do. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Iterator;
 
-/** Job 35: station data statistics, opened by its Navigator entry (nothing in the hub opens it). */
+/** Station data statistics, opened by its Navigator entry (nothing in the hub opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class DataStatisticsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 36: the message centre, opened by its Navigator entry (nothing in the hub opens it). */
+/** The message centre, opened by its Navigator entry (nothing in the hub opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 

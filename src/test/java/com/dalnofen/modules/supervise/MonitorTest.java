@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.Iterator;
 
-/** Jobs 23-25: the dashboard's oil-gas, tank and gun tiles list the stand-in's rows per station. */
+/** The dashboard's oil-gas, tank and gun tiles list the stand-in's rows per station. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 26-27: gun metering and smoke events, ten rows a page, the next page on scrolling down. */
+/** Gun metering and smoke events, ten rows a page, the next page on scrolling down. */
 @RunWith(RobolectricTestRunner.class)
 public class PagedEventsTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: scattered-oil records of one day; the arrows walk the stand-in's five days. */
+/** Scattered-oil records of one day; the arrows walk the stand-in's five days. */
 @RunWith(RobolectricTestRunner.class)
 public class ScatteredOilTest {
 
