@@ -206,56 +206,56 @@ public class MeetEmergenciesFragment extends Fragment {
     }
 
     /**
-     * Parameter k controls the kth container in this fixed order: llFacility, llOilGunMeasuring,
-     * llTankTest, llHydrocarbonTesting, llSmokeDetection, llScatteredOilDetection,
-     * llSecurityControl, llInformationRegistration, llDataStatistics. true makes the container
-     * VISIBLE and false makes it GONE, so hidden tiles take no space. Every container is set on
+     * Each parameter controls the container of its name: true makes it VISIBLE and false makes it
+     * GONE, so hidden tiles take no space. Every container is set on
      * each call, so the result does not depend on earlier calls.
      */
-    private void setView(boolean show1, boolean show2, boolean show3, boolean show4, boolean show5,
-                         boolean show6, boolean show7, boolean show8, boolean show9) {
+    private void setView(boolean showFacility, boolean showOilGunMeasuring, boolean showTankTest,
+                         boolean showHydrocarbonTesting, boolean showSmokeDetection,
+                         boolean showScatteredOilDetection, boolean showSecurityControl,
+                         boolean showInformationRegistration, boolean showDataStatistics) {
         // 参数表示是否显示
-        if (show1) {
+        if (showFacility) {
             llFacility.setVisibility(View.VISIBLE);
         } else {
             llFacility.setVisibility(View.GONE);
         }
-        if (show2) {
+        if (showOilGunMeasuring) {
             llOilGunMeasuring.setVisibility(View.VISIBLE);
         } else {
             llOilGunMeasuring.setVisibility(View.GONE);
         }
-        if (show3) {
+        if (showTankTest) {
             llTankTest.setVisibility(View.VISIBLE);
         } else {
             llTankTest.setVisibility(View.GONE);
         }
-        if (show4) {
+        if (showHydrocarbonTesting) {
             llHydrocarbonTesting.setVisibility(View.VISIBLE);
         } else {
             llHydrocarbonTesting.setVisibility(View.GONE);
         }
-        if (show5) {
+        if (showSmokeDetection) {
             llSmokeDetection.setVisibility(View.VISIBLE);
         } else {
             llSmokeDetection.setVisibility(View.GONE);
         }
-        if (show6) {
+        if (showScatteredOilDetection) {
             llScatteredOilDetection.setVisibility(View.VISIBLE);
         } else {
             llScatteredOilDetection.setVisibility(View.GONE);
         }
-        if (show7) {
+        if (showSecurityControl) {
             llSecurityControl.setVisibility(View.VISIBLE);
         } else {
             llSecurityControl.setVisibility(View.GONE);
         }
-        if (show8) {
+        if (showInformationRegistration) {
             llInformationRegistration.setVisibility(View.VISIBLE);
         } else {
             llInformationRegistration.setVisibility(View.GONE);
         }
-        if (show9) {
+        if (showDataStatistics) {
             llDataStatistics.setVisibility(View.VISIBLE);
         } else {
             llDataStatistics.setVisibility(View.GONE);
