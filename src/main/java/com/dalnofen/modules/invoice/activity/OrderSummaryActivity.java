@@ -123,7 +123,7 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
     String usertype;
     String stationidd, str;
     DecimalFormat df;
-    Double d;
+    Double totalTicketMoney;
 
 
     /**
@@ -259,8 +259,8 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
                 }
                 // Uses grouping and two decimals; for example 1234.5 becomes "1,234.50".
                 df = new DecimalFormat("#,##0.00");
-                d = orderSummaryBean.getData().getTotalTicketMoney();
-                str = df.format(d);
+                totalTicketMoney = orderSummaryBean.getData().getTotalTicketMoney();
+                str = df.format(totalTicketMoney);
 
                 tvRevierwSummaryVolumeDdhz.setText("成交量：" + orderSummaryBean.getData().getOrderNum());//成交量
                 tvRevierwSummaryAmountDdhz.setText("成交总金额： ¥" + " " + str);//总成交金额
@@ -364,8 +364,8 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
      * Both totals use 0 to mean that no time has been picked yet; a real pick gives a value far
      * above 0, so the first pick on either side is always accepted.
      */
-    int zong_end = 0;//开始时间总和
-    int zong_zz_end = 0;//结束时间总和
+    int beginMinutes = 0;//开始时间总和
+    int endMinutes = 0;//结束时间总和
     /**
      * Absolute distance in minutes between the latest begin and end totals, compared with 48 * 60
      * = 2880.
@@ -404,18 +404,18 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
 
                     // While no end time has been picked the distance is taken as 0, so the begin
                     // pick passes.
-                    if (zong_zz_end == 0) {
+                    if (endMinutes == 0) {
                         yu = 0;
-                    } else if (zong_begin >= zong_zz_end) {
-                        yu = zong_begin - zong_zz_end;
+                    } else if (zong_begin >= endMinutes) {
+                        yu = zong_begin - endMinutes;
                     } else {
-                        yu = zong_zz_end - zong_begin;
+                        yu = endMinutes - zong_begin;
                     }
                     // Example: 10:00 on day 1 and 10:00 on day 3 of the same month give totals 2 *
                     // 24 * 60 = 2880 apart and pass, while 10:01 on day 3 gives 2881 and is
                     // rejected.
                     if (yu <= 48 * 60) {
-                        zong_end = zong_begin;
+                        beginMinutes = zong_begin;
                         begin_time = sdf.format(date);
                         tvSummaryBeginTimeDdhz.setText(begin_time);
                     } else {
@@ -436,17 +436,17 @@ public class OrderSummaryActivity extends StateActivity implements OrderSummaryV
                     // Mirrors the begin case: the end total is compared with the begin total and
                     // stored only when it passes.
                     // With no begin pick yet the distance is 0, so the end pick passes.
-                    if (zong_end == 0) {
+                    if (beginMinutes == 0) {
                         yu = 0;
-                    } else if (zong_end >= zong_end_end) {
-                        yu = zong_end - zong_end_end;
+                    } else if (beginMinutes >= zong_end_end) {
+                        yu = beginMinutes - zong_end_end;
                     } else {
-                        yu = zong_end_end - zong_end;
+                        yu = zong_end_end - beginMinutes;
                     }
 
                     // The limit is inclusive, so picks exactly 48 hours apart are allowed.
                     if (yu <= 48 * 60) {
-                        zong_zz_end = zong_end_end;
+                        endMinutes = zong_end_end;
                         end_time = sdf.format(date);
                         tvSummaryEndTimeDdhz.setText(end_time);
                     } else {

@@ -74,7 +74,7 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
      * Minute counts for the begin pick and the end pick, and the gap between them. A value of 0
      * means that side has not been picked yet.
      */
-    int zong_end = 0, zong_zz_end = 0, yu = 0;
+    int beginMinutes = 0, endMinutes = 0, yu = 0;
 
     @Inject
     ReviewSummaryPresenter mPresenter;
@@ -437,21 +437,21 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
                 case R.id.tv_summary_begin_time:
                     // 以分钟计的时间值
                     int begin = (int) (date.getTime() / 60000);
-                    if (zong_zz_end == 0) {
+                    if (endMinutes == 0) {
                         yu = 0;
                     }else{
-                        if (begin >= zong_zz_end) {
-                            yu = begin - zong_zz_end;
+                        if (begin >= endMinutes) {
+                            yu = begin - endMinutes;
                         }else{
-                            yu = zong_zz_end - begin;
+                            yu = endMinutes - begin;
                         }
                     }
 
-                    // 2880 minutes is 48 hours. Only an accepted pick is kept in zong_end, so a
+                    // 2880 minutes is 48 hours. Only an accepted pick is kept in beginMinutes, so a
                     // rejected pick leaves begin_time and the value later checks compare against
                     // unchanged.
                     if (yu <= 2880) {
-                        zong_end = begin;
+                        beginMinutes = begin;
                         begin_time = sdf.format(date);
                         tv_summary_begin_time.setText(begin_time);
                     } else {
@@ -465,17 +465,17 @@ public class ReviewSummaryActivity extends StateActivity implements ReviewSummar
                     // subtracted. Which one is later does not matter, since yu is the absolute
                     // gap.
                     int end = (int) (date.getTime() / 60000);
-                    if (zong_end == 0) {
+                    if (beginMinutes == 0) {
                         yu = 0;
                     }else {
-                        if (zong_end >= end) {
-                            yu = zong_end - end;
+                        if (beginMinutes >= end) {
+                            yu = beginMinutes - end;
                         } else {
-                            yu = end - zong_end;
+                            yu = end - beginMinutes;
                         }
                     }
                     if (yu <= 2880) {
-                        zong_zz_end = end;
+                        endMinutes = end;
                         end_time = sdf.format(date);
                         tv_summary_end_time.setText(end_time);
                     } else {
