@@ -234,15 +234,14 @@ public class NewMainActivity extends StateActivity implements OrderYLTXView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 and -1 are Activity.RESULT_CANCELED and RESULT_OK. On cancel, the optional "reason"
-        // extra is toasted and nothing is submitted.
-        if (0 == resultCode) {
+        // On cancel, the optional "reason" extra is toasted and nothing is submitted.
+        if (RESULT_CANCELED == resultCode) {
             // a cancelled activity may return no data
             String reason = data != null ? data.getStringExtra("reason") : null;
             if (null != reason) {
                 Toast.makeText(this, reason, Toast.LENGTH_SHORT).show();
             }
-        } else if (-1 == resultCode && "结算".equals(type)) {
+        } else if (RESULT_OK == resultCode && "结算".equals(type)) {
             type = "";
             String terminalId = data.getStringExtra("terminalId");
             String merchantId = data.getStringExtra("merchantId");

@@ -108,7 +108,7 @@ public class SplashActivity extends StateActivity implements SplashView {
 
         mPresenter.attachView(this);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermissions(needPermissions);
         } else {
             setupUI();
@@ -320,7 +320,7 @@ public class SplashActivity extends StateActivity implements SplashView {
 
 
                     break;
-                case 2:
+                case SETTAGALIAS:
                     JPushInterface.setAlias(context, 1, (String) SPUtils.get(context,  "DeviceIMEI", ""));
                     Log.d(">>>>", "注册别名DeviceIMEI");
                     break;

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -86,13 +87,9 @@ public class ShiftImageDetailActivity extends StateActivity {
         // A missing position defaults to 0, which counts as deletable, not as the read-only -1.
         position = getIntent().getIntExtra("position", 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int currentapiVersion = Build.VERSION.SDK_INT;
-            if (currentapiVersion >= 23) {
-                // Zero is PackageManager.PERMISSION_GRANTED, so any other result asks for write
-                // access once per screen open.
-                if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, WRITE_PERMISSION);
-                }
+            // Any result but PERMISSION_GRANTED asks for write access once per screen open.
+            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, WRITE_PERMISSION);
             }
         }
 
@@ -188,7 +185,7 @@ public class ShiftImageDetailActivity extends StateActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the first result is read; an empty grantResults array, as when the request is
         // cancelled, is ignored here.
-        if (requestCode == WRITE_PERMISSION && grantResults.length > 0 && grantResults[0] != 0) {
+        if (requestCode == WRITE_PERMISSION && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Log.d("httpl", "Write Permission Failed");
             Toast.makeText(this, "You must allow permission write external storage to your mobile device.", Toast.LENGTH_SHORT).show();
             // Without write access the screen closes rather than showing the photo.
