@@ -73,9 +73,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -696,7 +694,6 @@ public class MainActivity extends StateActivity implements MainView, View.OnClic
         SPUtils.put(context, "userType", "");
         SPUtils.put(context, "Address", "");
         SPUtils.put(context, "RowId", "");
-        Set<String> tags = new LinkedHashSet<String>();
         // JPush's setAlias takes a sequence number, here 1, which matches its callback to this
         // call. The alias falls back to an empty string when no device id is stored.
         JPushInterface.setAlias(context, 1, (String) SPUtils.get(context, "DeviceIMEI", ""));

@@ -169,7 +169,6 @@ public class SafetyTrainingRecordsActivity extends StateActivity {
      * 初始化选择时间
      */
     private void initTimePicker() {
-        Calendar selectedDate = Calendar.getInstance();
         startDate = Calendar.getInstance();//默认选中时间
         // Keeps today's year, month and day; the time of day stays as getInstance gave it.
         startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH));

@@ -615,7 +615,7 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 		if (staffDetailsResp.getData().getPicUrl().size() > 0) {
 			for (int i = 0; i < staffDetailsResp.getData().getPicUrl().size(); i++) {
 				LocalMedia localMedia = new LocalMedia();
-				localMedia.setPath((String) staffDetailsResp.getData().getPicUrl().get(i));
+				localMedia.setPath(staffDetailsResp.getData().getPicUrl().get(i));
 				selectList.add(localMedia);
 			}
 
@@ -707,7 +707,7 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 								.minSelectNum(1)
 								.imageSpanCount(4)
 								.selectionMode(PictureConfig.MULTIPLE)
-								.forResult(188);
+								.forResult(PictureConfig.CHOOSE_REQUEST);
 
 						break;
 
@@ -715,7 +715,7 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 					case R.id.tv_camera:
 						PictureSelector.create(StaffInfoCompileActivity.this)
 								.openCamera(PictureMimeType.ofImage())
-								.forResult(188);
+								.forResult(PictureConfig.CHOOSE_REQUEST);
 						break;
 
 					//取消
@@ -751,7 +751,7 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 				//图片选择
-				case 188:
+				case PictureConfig.CHOOSE_REQUEST:
 					List<LocalMedia> selectListTemp = PictureSelector.obtainMultipleResult(data);
 					// New picks are appended, not replacing, so earlier server pictures and
 					// previous picks are kept.
@@ -770,7 +770,6 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 	 */
 	private void initTimePicker() {
 
-		Calendar selectedDate = Calendar.getInstance();//系统当前时间
 		//当前系统时间
 		nowDate = Calendar.getInstance();
 		//起始时间2000-01-01（月份从0开始）
@@ -982,7 +981,6 @@ public class StaffInfoCompileActivity extends StateActivity implements GetStaffI
 		dialogWindow.setWindowAnimations(R.style.dialogStyle);
 		dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		WindowManager windowManager = activity.getWindowManager();
 		lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度可设置
 		// Height of 290 dp converted to pixels for the current screen density.
 		lp.height = dp2pix(this, 290);

@@ -32,8 +32,6 @@ import com.dalnofen.utils.AndroidUtil;
 import com.dalnofen.utils.SPUtils;
 import com.dalnofen.utils.XTViewUtils;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -169,7 +167,6 @@ public class MyInfoActivity extends StateActivity implements MainView {
         SPUtils.put(getContext(),"stationList","");
         SPUtils.put(getContext(),"token","");
 
-        Set<String> set = new LinkedHashSet<>();
         // The push alias is set again to the device IMEI stored in preferences, or an empty string
         // if none was saved.
         JPushInterface.setAlias(getContext(),1, (String) SPUtils.get(getContext(), "DeviceIMEI", ""));//别名,我的设置为了手机的唯一标识码,也可以自己定义
