@@ -108,8 +108,8 @@ public class ShiftInfoListActivity extends StateActivity implements ShiftMangerV
         recyclerAdapter.setOnLoadMoreListener(this, recyclerInfoShift);
         recyclerAdapter.setOnItemChildClickListener(this);
         // Both bounds start as empty strings, so the first fetch carries no time filter.
-        mPresenter.setS(begin_time);
-        mPresenter.setE(end_time);
+        mPresenter.setStartTime(begin_time);
+        mPresenter.setEndTime(end_time);
         mPresenter.fetchTop();
 
     }
@@ -122,8 +122,8 @@ public class ShiftInfoListActivity extends StateActivity implements ShiftMangerV
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                mPresenter.setS(begin_time);
-                mPresenter.setE(end_time);
+                mPresenter.setStartTime(begin_time);
+                mPresenter.setEndTime(end_time);
                 mPresenter.fetchTop();
                 Log.d(">>>>>",">>刷新>");
             }
@@ -149,8 +149,8 @@ public class ShiftInfoListActivity extends StateActivity implements ShiftMangerV
             }else if ("选择结束时间".equals(tvEtime.getText().toString())||TextUtils.isEmpty(tvEtime.getText().toString())){
                 ToastUtil.showMiddleScreenToast("请选择结束时间");
             }else {
-                mPresenter.setS(begin_time);
-                mPresenter.setE(end_time);
+                mPresenter.setStartTime(begin_time);
+                mPresenter.setEndTime(end_time);
                 mPresenter.fetchTop();
             }
 

@@ -17,27 +17,28 @@ import javax.inject.Inject;
 public class ShiftGetRecordPresenter extends PageLimitPresenter<ShiftInfo> {
     private ShiftGetRecordCase shiftGetRecordCase;
     // start time of the query range
-    String s;
+    String startTime;
     // end time of the query range
-    String e;
+    String endTime;
 
-    public String getS() {
-        return s;
+    public String getStartTime() {
+        return startTime;
     }
 
     /**
-     * Set s and e before a page is requested, because buildPageUseCase reads them on every page.
+     * Set the start and end time before a page is requested, because buildPageUseCase reads them
+     * on every page.
      */
-    public void setS(String s) {
-        this.s = s;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
-    public String getE() {
-        return e;
+    public String getEndTime() {
+        return endTime;
     }
 
-    public void setE(String e) {
-        this.e = e;
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
     }
 
     @Inject
@@ -70,8 +71,8 @@ public class ShiftGetRecordPresenter extends PageLimitPresenter<ShiftInfo> {
         // Same user id lookup as the detail presenter: the default 0 becomes user id 0, and a
         // non-integer stored value throws.
         shiftGetRecordCase.setUserid(Integer.parseInt(String.valueOf(SPUtils.get(TtsApplication.mContext, "userID", 0))));
-        shiftGetRecordCase.setStartTime(s);
-        shiftGetRecordCase.setEndTime(e);
+        shiftGetRecordCase.setStartTime(startTime);
+        shiftGetRecordCase.setEndTime(endTime);
         // Only the page offset is passed on; pageSize is not used.
         shiftGetRecordCase.setPageOffset(pageStartNo);
         // The same use case instance is returned for every page, reconfigured each time.
