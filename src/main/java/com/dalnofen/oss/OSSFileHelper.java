@@ -23,8 +23,7 @@ import rx.schedulers.Schedulers;
  */
 public class OSSFileHelper {
     private final OkHttpClient client = new OkHttpClient();
-    // One upload at a time, in the order asked: ShiftImageActivity submits when the last picture's
-    // upload answers, so the earlier ones must have answered by then.
+    // One upload at a time, in the order asked.
     private static final Scheduler UPLOADS = Schedulers.from(Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "oss-upload");
         t.setDaemon(true);

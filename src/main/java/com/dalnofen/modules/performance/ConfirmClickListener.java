@@ -19,8 +19,8 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
         if (activity.bxImglist != null && activity.bxImglist.size() > 0) {
             //判断有没图片需要上传
             Log.v("httpl==bxImglist", "" + activity.bxImglist.size());
-            // One upload is started per photo with its index, so that sendImage can tell which one
-            // is last.
+            // One upload is started per photo; results of an earlier try are dropped first.
+            activity.bxpath = "";
             for (int j = 0; j < activity.bxImglist.size(); j++) {
                 activity.sendImage(activity.bxImglist.get(j).getImg(), j);
             }

@@ -127,15 +127,15 @@ public class ShiftImageActivity extends StateActivity implements ShiftMangerView
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
         mediaStoreCompat = new MediaStoreCompat(this, new Handler(Looper.getMainLooper()));
+        setupUI();
+        bindListener();
         // After a process restart only the last photo path is restored, so at most one photo
         // reappears in the list.
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.getString("volue") != null) {
             path = savedInstanceState.getString("volue");
             Log.i("savedInstanceState", "图片拍摄成功");
             displayImage();
         }
-        setupUI();
-        bindListener();
     }
 
     @Override
@@ -180,9 +180,8 @@ public class ShiftImageActivity extends StateActivity implements ShiftMangerView
     }
 
     /**
-     * Each upload runs on its own and completes independently; the submit is sent when the upload
-     * with the last index finishes, so if an earlier upload finishes later its result is missing
-     * from bxpath.
+     * Each upload runs on its own and completes independently; the submit is sent when every photo's
+     * result is in bxpath, whichever upload finishes last.
      */
     final void sendImage(final String path, final int i) {
         TtsApplication.ossFileHelper.asyncUpload(0, path)
@@ -199,9 +198,7 @@ public class ShiftImageActivity extends StateActivity implements ShiftMangerView
                         super.onNext(s);
                         bxpath += s + ",";
                         Log.d("httpl===pppp", bxpath);
-                        // The size is read when the upload finishes, so removing a photo while
-                        // uploads are running changes which index counts as the last one.
-                        if (i == bxImglist.size() - 1) {//最后一张了在提交
+                        if (bxpath.split(",").length == bxImglist.size()) {//最后一张了在提交
                             mPresenter.applyBx(type, bxpath, car,address,longitude,latitude,punchTime);
                         }
                     }
@@ -305,12 +302,14 @@ public class ShiftImageActivity extends StateActivity implements ShiftMangerView
         if (resultCode == 3) {
             int position = data.getIntExtra("position", 0);
             bxImglist.remove(position);
+            // path stays the last photo shown, the one a recreated screen restores.
+            path = bxImglist.isEmpty() ? null : bxImglist.get(bxImglist.size() - 1).getImg();
             recyclerViewbxImgAdapter.setNewData(bxImglist);
             recyclerViewbxImgAdapter.notifyDataSetChanged();
-            // The temporary file is deleted using the same position, which only works while uris
-            // and bxImglist stay aligned.
+            // The temporary file is removed at the same position, which keeps uris and bxImglist
+            // aligned.
             if (uris != null && uris.size() > 0) {
-                deleteLastTmpFile(uris.get(position));
+                deleteLastTmpFile(uris.remove(position));
             }
         }
     }
@@ -343,7 +342,10 @@ public class ShiftImageActivity extends StateActivity implements ShiftMangerView
         super.onDestroy();
         if (uris != null && uris.size() > 0) {
             for (int i = 0; i < uris.size(); i++) {
-                deleteLastTmpFile(uris.get(i));
+                // A turned screen restores the last photo, so its file stays.
+                if (!isChangingConfigurations() || !uris.get(i).getPath().equals(path)) {
+                    deleteLastTmpFile(uris.get(i));
+                }
             }
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -139,18 +141,22 @@ public class ShiftManagementActivityTest {
             addPhoto(images, i);
         }
         assertEquals(View.GONE, images.bxImgShift.getVisibility());
-        // Preview the second photo and delete it there.
+        // Preview the second photo and delete it there, then one further on; the others all go up.
         RecyclerView photos = images.findViewById(R.id.bx_img);
-        photos.scrollToPosition(1);
-        AppRun.await(() -> photos.findViewHolderForAdapterPosition(1) != null);
-        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent previewIntent = shadowOf(images).getNextStartedActivity();
-        ShiftImageDetailActivity preview = Robolectric.buildActivity(ShiftImageDetailActivity.class, previewIntent).setup().get();
-        preview.findViewById(R.id.title_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
-        assertTrue(preview.isFinishing());
-        shadowOf(images).receiveResult(previewIntent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
-        assertEquals(8, images.bxImglist.size());
+        // storage already allowed, so the preview asks for nothing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (int at : new int[]{1, 3}) {
+            photos.scrollToPosition(at);
+            AppRun.await(() -> photos.findViewHolderForAdapterPosition(at) != null);
+            photos.findViewHolderForAdapterPosition(at).itemView.performClick();
+            Intent previewIntent = shadowOf(images).getNextStartedActivity();
+            ShiftImageDetailActivity preview = Robolectric.buildActivity(ShiftImageDetailActivity.class, previewIntent).setup().get();
+            preview.findViewById(R.id.title_del).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+            assertTrue(preview.isFinishing());
+            shadowOf(images).receiveResult(previewIntent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        }
+        assertEquals(7, images.bxImglist.size());
 
         images.btSubmitShift.performClick();
         images.adialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -163,7 +169,7 @@ public class ShiftManagementActivityTest {
         assertEquals("1 A班,B班 东环路88号 118.5 31.25", p.get("type").getAsString() + " " + p.get("card").getAsString() + " "
                 + p.get("address").getAsString() + " " + p.get("longitude").getAsString() + " " + p.get("latitude").getAsString());
         assertTrue(p.get("punch_time").getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
-        assertEquals(8, p.get("photo").getAsString().split(",").length);
+        assertEquals(7, p.get("photo").getAsString().split(",").length);
         assertTrue(p.get("photo").getAsString().startsWith(backend.baseUrl() + "oss/"));
 
         // Back on the shift screen: on duty with both cards, and off duty takes them both.
@@ -182,7 +188,7 @@ public class ShiftManagementActivityTest {
     }
 
     @Test
-    public void punchesOutOfTurnAreRefusedAndOffDutyNeedsAPhoto() {
+    public void punchesOutOfTurnAreRefusedAndOffDutyNeedsAPhoto() throws Exception {
         ActivityController<ShiftManagementActivity> screen = open();
         ShiftManagementActivity shift = screen.get();
         shift.btOffDuty.performClick();
@@ -204,11 +210,25 @@ public class ShiftManagementActivityTest {
         assertEquals(View.GONE, cards.ckbAll.getVisibility());
         cards.btSubmitShift.performClick();
         assertTrue(cards.isFinishing());
-        ShiftImageActivity images = AppRun.next(cards, ShiftImageActivity.class);
+        ActivityController<ShiftImageActivity> turning = Robolectric.buildActivity(ShiftImageActivity.class, shadowOf(cards).getNextStartedActivity()).setup();
+        ShiftImageActivity images = turning.get();
         images.btSubmitShift.performClick();
         images.adialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         AppRun.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请上传照片"));
         assertEquals(13, backend.store().rows("punches").size());
+
+        // Turned before and after two photos are added and the second removed: the first stays, and its file goes up.
+        ShiftImageActivity adding = turning.recreate().get();
+        addPhoto(adding, 10);
+        addPhoto(adding, 11);
+        adding.onActivityResult(3, 3, new Intent().putExtra("position", 1));
+        ShiftImageActivity turned = turning.recreate().get();
+        assertEquals(1, turned.bxImglist.size());
+        assertEquals(adding.bxImglist.get(0).getImg(), turned.bxImglist.get(0).getImg());
+        turned.btSubmitShift.performClick();
+        turned.adialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.await(turned::isFinishing);
+        assertEquals(14, backend.store().rows("punches").size());
     }
 }
