@@ -90,4 +90,16 @@ public class ScatteredOilTest {
         arrow(screen, R.id.tv_date_right, "2");
         assertEquals(Store.day(-3), text(screen, R.id.tv_date));
     }
+
+    @Test
+    public void theArrowsWaitForTheDays() throws Exception {
+        MeetEmergenciesNewMainActivity hub = AppRun.loginToHub("13800000001", "admin123");
+        backend.stop();
+        MonitorTest.tapTile(hub, R.id.goScatteredOilDetection);
+        ScatteredoiltreasureActivity screen = AppRun.next(hub, ScatteredoiltreasureActivity.class);
+        AppRun.settle();
+        screen.findViewById(R.id.tv_date_left).performClick();
+        screen.findViewById(R.id.tv_date_right).performClick();
+        assertEquals(Color.GRAY, ((TextView) screen.findViewById(R.id.tv_date_left)).getCurrentTextColor());
+    }
 }

@@ -44,8 +44,8 @@ import javax.inject.Inject;
 
 /**
  * Shows one page of records for the date picked from a server-supplied date list, with a magnified
- * photo dialog and a video link for each row. The date arrows step through exactly five entries of
- * that list, index 0 to 4.
+ * photo dialog and a video link for each row. The date arrows step through up to five entries of
+ * that list, from index 0.
  */
 public class ScatteredoiltreasureActivity extends StateActivity implements
         BaseQuickAdapter.OnItemChildClickListener ,DateListView,ScatteredoiltreasureView,
@@ -118,6 +118,9 @@ public class ScatteredoiltreasureActivity extends StateActivity implements
         tvMtitleZhfn.setText("散油监测");
         ivEmpty.setVisibility(View.VISIBLE);
         rvRevierwOilGunList.setVisibility(View.GONE);
+        // The arrows stay gray until the date list has come.
+        tvDateLeft.setTextColor(Color.GRAY);
+        tvDateRight.setTextColor(Color.GRAY);
 
         rvRevierwOilGunList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Starts with no data; rows arrive through setNewData or addData once the first page
@@ -145,15 +148,15 @@ public class ScatteredoiltreasureActivity extends StateActivity implements
             if (tvDateLeft.getCurrentTextColor() != Color.GRAY) {
                 if (TextUtils.equals("" + tvDate.getText(), "" + array_date.get(0))) {
                     tvDate.setText(array_date.get(1));
-                    tvDateLeft.setTextColor(Color.BLACK);
+                    tvDateLeft.setTextColor(array_date.size() > 2 ? Color.BLACK : Color.GRAY);
                     tvDateRight.setTextColor(Color.BLACK);
                 } else if (TextUtils.equals("" + tvDate.getText(), "" + array_date.get(1))) {
                     tvDate.setText(array_date.get(2));
-                    tvDateLeft.setTextColor(Color.BLACK);
+                    tvDateLeft.setTextColor(array_date.size() > 3 ? Color.BLACK : Color.GRAY);
                     tvDateRight.setTextColor(Color.BLACK);
                 } else if (TextUtils.equals("" + tvDate.getText(), "" + array_date.get(2))) {
                     tvDate.setText(array_date.get(3));
-                    tvDateLeft.setTextColor(Color.BLACK);
+                    tvDateLeft.setTextColor(array_date.size() > 4 ? Color.BLACK : Color.GRAY);
                     tvDateRight.setTextColor(Color.BLACK);
                 } else if (TextUtils.equals("" + tvDate.getText(), "" + array_date.get(3))) {
                     tvDate.setText(array_date.get(4));
@@ -169,15 +172,15 @@ public class ScatteredoiltreasureActivity extends StateActivity implements
         // the current index.
         Rx.click(tvDateRight, v -> {
             if (tvDateRight.getCurrentTextColor() != Color.GRAY) {
-                if (TextUtils.equals("" + tvDate.getText(), "" + array_date.get(4))) {
+                if (array_date.size() > 4 && TextUtils.equals("" + tvDate.getText(), "" + array_date.get(4))) {
                     tvDate.setText(array_date.get(3));
                     tvDateLeft.setTextColor(Color.BLACK);
                     tvDateRight.setTextColor(Color.BLACK);
-                } else if (TextUtils.equals("" + tvDate.getText(), "" + array_date.get(3))) {
+                } else if (array_date.size() > 3 && TextUtils.equals("" + tvDate.getText(), "" + array_date.get(3))) {
                     tvDate.setText(array_date.get(2));
                     tvDateLeft.setTextColor(Color.BLACK);
                     tvDateRight.setTextColor(Color.BLACK);
-                } else if (TextUtils.equals("" + tvDate.getText(), "" + array_date.get(2))) {
+                } else if (array_date.size() > 2 && TextUtils.equals("" + tvDate.getText(), "" + array_date.get(2))) {
                     tvDate.setText(array_date.get(1));
                     tvDateLeft.setTextColor(Color.BLACK);
                     tvDateRight.setTextColor(Color.BLACK);
@@ -297,14 +300,13 @@ public class ScatteredoiltreasureActivity extends StateActivity implements
 
     @Override
     public void onDateListSuccess(DateListResp resp) {
-        if (resp != null) {
+        if (resp != null && !resp.getData().isEmpty()) {
             // Index 0 is treated as the starting date, with the right arrow disabled, so the
-            // server's order decides which end the arrows walk toward. An empty data list throws
-            // on get(0).
+            // server's order decides which end the arrows walk toward.
             array_date.clear();
             array_date.addAll(resp.getData());
             tvDate.setText(array_date.get(0));
-            tvDateLeft.setTextColor(Color.BLACK);
+            tvDateLeft.setTextColor(array_date.size() > 1 ? Color.BLACK : Color.GRAY);
             tvDateRight.setTextColor(Color.GRAY);
 
             pageOffset = 1;
