@@ -37,7 +37,7 @@ public class UserCashListActivity extends StateActivity
     String cashCouponId = "";
     /**
      * Static because the list is handed over outside the Intent; it lives for the whole process
-     * until onDestroy clears it.
+     * until onDestroy clears it, and stays while the screen is recreated after a configuration change.
      */
     static List<CashNumResp.SuccessResponseBean.DataBean.CashCouponListBean> mList;
 
@@ -93,7 +93,9 @@ public class UserCashListActivity extends StateActivity
     protected void onDestroy() {
         super.onDestroy();
         // Drops the static reference so the list is not held after the screen closes.
-        mList = null;
+        if (!isChangingConfigurations()) {
+            mList = null;
+        }
     }
 
     @Override

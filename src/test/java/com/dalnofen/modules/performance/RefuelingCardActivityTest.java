@@ -62,7 +62,8 @@ public class RefuelingCardActivityTest {
     private static void coupons(BuyFuelOilCardPayActivity pay, int tapRow) {
         TicketOpenSecondActivityTest.tap(pay.findViewById(R.id.ll_use_tickets));
         ShadowActivity.IntentForResult asked = shadowOf(pay).getNextStartedActivityForResult();
-        UserCashListActivity list = Robolectric.buildActivity(UserCashListActivity.class, asked.intent).setup().get();
+        // turned once while open: the coupons are still there
+        UserCashListActivity list = Robolectric.buildActivity(UserCashListActivity.class, asked.intent).setup().recreate().get();
         AppRun.idleFor(100);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertEquals(3, rows.getAdapter().getItemCount());
