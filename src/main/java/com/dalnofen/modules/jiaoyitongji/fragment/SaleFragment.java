@@ -151,6 +151,7 @@ public class SaleFragment extends DaggerFragment implements SaleView, BaseQuickA
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        presenter.onDestroy();
     }
 
     /**
