@@ -22,9 +22,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import rx.functions.Action0;
+import rx.functions.Func1;
 import rx.plugins.RxJavaHooks;
 
 /** What the job tests share: the backend stand-in on this machine, and waiting for the app's work. */
@@ -93,6 +96,21 @@ public final class AppRun {
             await(() -> RX_WORK.get() == 0);
             shadowOf(getMainLooper()).idle();
         } while (RX_WORK.get() != 0);
+    }
+
+    /** A slow network: the requests the app makes from here on wait until the returned latch is counted down. */
+    public static CountDownLatch holdRequests() {
+        CountDownLatch go = new CountDownLatch(1);
+        Func1<Action0, Action0> counted = RxJavaHooks.getOnScheduleAction();
+        RxJavaHooks.setOnScheduleAction(action -> counted.call(() -> {
+            try {
+                go.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            action.call();
+        }));
+        return go;
     }
 
     /** Lets the app's delayed messages (the splash's timers) run. */

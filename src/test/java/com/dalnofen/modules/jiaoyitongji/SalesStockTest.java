@@ -1,6 +1,7 @@
 package com.dalnofen.modules.jiaoyitongji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
@@ -14,6 +15,7 @@ import com.dalnofen.backend.BackendServer;
 import com.dalnofen.modules.jiaoyitongji.activity.RecentlyActivity;
 import com.dalnofen.modules.jiaoyitongji.fragment.SaleFragment;
 import com.dalnofen.modules.jiaoyitongji.fragment.StockFragment;
+import com.dalnofen.modules.login.activity.LoginActivity;
 import com.dalnofen.modules.main.MeetEmergenciesNewMainActivity;
 import com.dalnofen.modules.main.fragment.JiaoYiTongJi_Fragment;
 import com.google.gson.JsonArray;
@@ -24,7 +26,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 
 /** The sales and stock tabs of the hub's trading-statistics page, with load-more. */
@@ -116,5 +125,29 @@ public class SalesStockTest {
         View row = list(stock).getChildAt(0);
         assertEquals("城东加油站", ((TextView) row.findViewById(R.id.area)).getText().toString());
         assertEquals(3, ((RecyclerView) row.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingWhileAPullIsAnsweredDoesNotCrash() {
+        LoginActivity login = AppRun.typeLogin("13800000001", "admin123");
+        AppRun.await(login::isFinishing);
+        ActivityController<MeetEmergenciesNewMainActivity> leaving = Robolectric.buildActivity(MeetEmergenciesNewMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MeetEmergenciesNewMainActivity hub = leaving.get();
+        AppRun.settle();
+        CountDownLatch network = AppRun.holdRequests();
+        for (Fragment tab : new Fragment[]{tab(hub, SaleFragment.class), tab(hub, StockFragment.class)}) {
+            ((SmartRefreshLayout) tab.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        }
+        AppRun.idleFor(1000);
+        leaving.pause().stop().destroy(); // back on the hub leaves the app
+        // on a device an exception on the main thread ends the app
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler device = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        network.countDown();
+        AppRun.settle();
+        Thread.currentThread().setUncaughtExceptionHandler(device);
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }

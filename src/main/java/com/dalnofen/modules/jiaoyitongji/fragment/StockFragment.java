@@ -124,6 +124,7 @@ public class StockFragment extends DaggerFragment implements StockView, BaseQuic
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        presenter.onDestroy();
     }
 
     protected Navigator getNavigator() {
