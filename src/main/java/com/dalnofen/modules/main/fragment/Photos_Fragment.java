@@ -49,6 +49,7 @@ import com.dalnofen.utils.StatusBarUtil;
 
 import dagger.android.support.DaggerFragment;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -101,6 +102,8 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
     @BindView(R.id.refreshLayout) SmartRefreshLayout mRefreshLayout;
 
     Unbinder unbinder;
+    /** The RxBus subscription made with the view; disposed with it in onDestroyView. */
+    private Disposable chartEvents;
 
     @Nullable
     @Override
@@ -124,9 +127,8 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
         setUI();
         bindListener();
 
-        // The RxBus subscription is kept by nothing here, so each new view adds another
-        // subscriber; any String event equal to the chart label reloads only the trend data.
-        RxBus.getInstance().subscribe(String.class, (Consumer<String>) sx -> {
+        // Any String event equal to the chart label reloads only the trend data.
+        chartEvents = RxBus.getInstance().subscribe(String.class, (Consumer<String>) sx -> {
             if (sx.equals("折线图")) {
                 presenter.getAlarmCountTend();
             }
@@ -401,6 +403,7 @@ public class Photos_Fragment extends DaggerFragment implements PhotoView, BaseQu
         // Clears the bound views; callbacks that arrive after this are skipped.
         unbinder.unbind();
         unbinder = null;
+        chartEvents.dispose();
     }
 
     /**
