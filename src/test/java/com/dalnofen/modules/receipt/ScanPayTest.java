@@ -38,9 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 /** A payment taken by scanning the customer's pay code, and the new payer's registration. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,5 +168,21 @@ public class ScanPayTest {
         CaptureActivity.frame = qr("280000000000000001");
         ScannPayActivity result = AppRun.next(AppRun.next(screen, CaptureActivity.class), ScannPayActivity.class);
         AppRun.await(() -> "支付失败，请重新扫码".equals(text(result.getWindow().getDecorView(), R.id.tv_pay_msg)));
+    }
+
+    @Test
+    public void closedBeforeItsDataArrivesTheScreenIsLetGo() {
+        MeetEmergenciesNewMainActivity hub = AppRun.loginToHub("13800000002", "123456");
+        NewMainActivity grid = Robolectric.buildActivity(NewMainActivity.class, NewMainActivity.getNewMainActivityIntent(hub)).setup().get();
+        grid.findViewById(R.id.newmain_scan_layout).performClick();
+        CountDownLatch network = AppRun.holdRequests();
+        ActivityController<ScannBarcodePayActivity> pay = Robolectric.buildActivity(ScannBarcodePayActivity.class, shadowOf(grid).getNextStartedActivity()).setup();
+        pay.get().findViewById(R.id.img_left_menu).performClick();
+        assertTrue(pay.get().isFinishing());
+        pay.pause().stop().destroy();
+        network.countDown();
+        AppRun.settle();
+        assertEquals("", text(pay.get(), R.id.tv_oilstationname));
+        assertNull(ScannBarcodePayActivity.scannBarcodePayActivity);
     }
 }

@@ -129,7 +129,7 @@ public class ScannBarcodePayActivity extends StateActivity implements ScannBarCo
      */
     String payOutType = "";
     /**
-     * Points at the most recently created instance of this screen.
+     * Points at the most recently created instance of this screen; onDestroy clears it again.
      */
     public static ScannBarcodePayActivity scannBarcodePayActivity;
 
@@ -148,6 +148,15 @@ public class ScannBarcodePayActivity extends StateActivity implements ScannBarCo
         // through fetchPageDefData.
         mPresenter.fetchData((Integer) SPUtils.get(TtsApplication.mContext, "userID", 0), (String) SPUtils.get(TtsApplication.mContext, "RowId", ""));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.onDestroy();
+        if (scannBarcodePayActivity == this) {
+            scannBarcodePayActivity = null;
+        }
     }
 
     @Override
