@@ -135,7 +135,7 @@ public class ExamineTest {
         screen.findViewById(R.id.btn_examine_ss).performClick();
         AppRun.await(() -> "手机号：13900000002".equals(text(0, R.id.tv_examine_phone)));
         screen.onLoadMoreRequested(); // the adapter's load-more call at the list's end
-        AppRun.idleFor(1000);
+        AppRun.settle();
         assertEquals(12, list.getAdapter().getItemCount()); // tickets 5, 11 and the ten
         for (int i = 0; i < 12; i++) {
             assertEquals("手机号：13900000002", text(i, R.id.tv_examine_phone));
